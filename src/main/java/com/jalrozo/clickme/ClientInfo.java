@@ -1,0 +1,68 @@
+package com.jalrozo.clickme;
+
+public class ClientInfo {
+
+    private  int tahweel_type;
+    private  double f_value;
+    private  String date;
+    private  int type;
+    private  String number;
+    private int f_company_id;
+
+    public ClientInfo(double f_value, String date, int type, int tahweel_type, String number, int F_Company_Id) {
+        this.f_value = f_value;
+        this.date = date;
+        this.type = type;
+        this.number = number;
+        this.tahweel_type = tahweel_type;
+        this.f_company_id = F_Company_Id;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public int getF_company_id() {
+        return f_company_id;
+    }
+
+    public double getF_value() {
+        return f_value;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public int getTahweel_type() {
+        return tahweel_type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setF_company_id(int f_company_id) {
+        this.f_company_id = f_company_id;
+    }
+
+    public void setF_value(double f_value) {
+        this.f_value = f_value;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setTahweel_type(int tahweel_type) {
+        this.tahweel_type = tahweel_type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

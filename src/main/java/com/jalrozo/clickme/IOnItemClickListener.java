@@ -1,0 +1,9 @@
+package com.jalrozo.clickme;
+
+/**
+ * Callback that gets the chosen item's text.
+ */
+public interface IOnItemClickListener {
+
+    void onItemClick(String item);
+}

@@ -1,0 +1,8 @@
+package com.jalrozo.clickme;
+
+/**
+ * Callback fired when a list needs its next page of items.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
