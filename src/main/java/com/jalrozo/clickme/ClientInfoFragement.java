@@ -169,12 +169,12 @@ public class ClientInfoFragement extends Fragment {
                                             // Type 1 marks a payment row; the debt form adds type
                                             // 2.
                                             arrayListOject.add(new ClientInfo(x, getCurrentDate(), 1, 0, "", 0));
-                                            // An Empty_Class at index 1 is treated as a
+                                            // An Empty_Class at index 0 is treated as a
                                             // placeholder and removed once a real row exists after
                                             // it.
                                             if (arrayListOject.size() > 1) {
-                                                if (arrayListOject.get(1) instanceof Empty_Class) {
-                                                    arrayListOject.remove(1);
+                                                if (arrayListOject.get(0) instanceof Empty_Class) {
+                                                    arrayListOject.remove(0);
                                                 }
                                             }
                                             // Here a MainClass is appended to the existing outer
@@ -245,8 +245,8 @@ public class ClientInfoFragement extends Fragment {
                                             db.insert_tbl_den_ef(x,getCurrentDate(),rr,ednotice.getText().toString(),0);
                                             arrayListOject.add(new ClientInfo(x,getCurrentDate(),2,0,"",0));
                                             if (arrayListOject.size() > 1) {
-                                                if (arrayListOject.get(1) instanceof Empty_Class) {
-                                                    arrayListOject.remove(1);
+                                                if (arrayListOject.get(0) instanceof Empty_Class) {
+                                                    arrayListOject.remove(0);
                                                 }
                                             }
                                             mainarrayList = new ArrayList<>();

@@ -169,11 +169,11 @@ public class DeonFragement  extends Fragment {
         for (int i = 0; i < arrayList.size(); i++) {
             String clientName = arrayList.get(i);
             // Looks up the id by name, so two people with the same name resolve to whatever id
-            // getClientId returns for it.
-            int clientId = db.getClientId(clientName);
-            double gtotal_sum = db.get_client_den(clientId);
+            // getClientId (or getMoaztId) returns for it.
+            int clientId = (f_is_moaz == 0) ? db.getClientId(clientName) : db.getMoaztId(clientName);
+            double gtotal_sum = (f_is_moaz == 0) ? db.get_client_den(clientId) : db.get_moaz_den(clientId);
             if (gtotal_sum != 0) {
-                DenClass cb = new DenClass(clientName, gtotal_sum, false);
+                DenClass cb = new DenClass(clientName, gtotal_sum, f_is_moaz == 1);
                 arr.add(cb);
             }
         }

@@ -25,11 +25,10 @@ public class ExportImportDB {
     public void importDB() {
         try {
             File dir=subDirPath(context.getResources().getString(R.string.app_name),"JoudBackup");
-            File sd = Environment.getDataDirectory();
             // A null dir from subDirPath throws here and lands in the catch, which shows the
             // failure toast.
             if (dir.canWrite()) {
-                File currentDB = new File(sd, "/data/com.jalrozo.clickme/databases/joud_db.db");
+                File currentDB = context.getDatabasePath("joud_db.db");
                 File backupDB = new File(dir, "joud_db.jd");
                 // Import overwrites the live database file with the backup's bytes.
                 FileChannel src = new FileInputStream(backupDB).getChannel();
@@ -51,9 +50,8 @@ public class ExportImportDB {
     public void exportDB() {
         try {
             File dir = subDirPath(context.getResources().getString(R.string.app_name),"JoudBackup");
-            File sd = Environment.getDataDirectory();
             if (dir.canWrite()) {
-                File currentDB = new File(sd, "/data/com.jalrozo.clickme/databases/joud_db.db");
+                File currentDB = context.getDatabasePath("joud_db.db");
                 File backupDB = new File(dir, "joud_db.jd");
                 FileChannel src = new FileInputStream(currentDB).getChannel();
                 FileChannel dst = new FileOutputStream(backupDB).getChannel();

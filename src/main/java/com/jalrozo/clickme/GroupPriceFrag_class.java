@@ -30,7 +30,7 @@ public class GroupPriceFrag_class extends Fragment {
         FloatingActionButton fab_up = view.findViewById(R.id.fab_up);
 
 
-        ArrayList<MainClass> arrayList = new ArrayList<>();
+        ArrayList<MainClassGroup> arrayList = new ArrayList<>();
         Bundle bundle = getArguments();
         // Throws if the fragment has no arguments.
         arrayList = bundle.getParcelableArrayList("arrayList");

@@ -142,10 +142,7 @@ public class MainAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // The returned row id becomes the new GroupClass's id, so the
                             // in-memory list and the database stay keyed alike.
                             int insert_id = db.insert_tbl_group(MainList.get(holder.getAdapterPosition()).getF_company_id(), Double.parseDouble(ed_group.getText().toString()), Double.parseDouble(ed_newprice.getText().toString()));
-                            // A new inner adapter is built over the same list; the one attached to
-                            // the row is not the instance add is called on.
-                            InnerMainGroupAdapter groupAdapter1 = new InnerMainGroupAdapter(context, MainList.get(position).getArrayList());
-                            groupAdapter1.add(new GroupClass(insert_id, MainList.get(holder.getAdapterPosition()).getF_company_id(), Double.parseDouble(ed_group.getText().toString()), Double.parseDouble(ed_newprice.getText().toString())));
+                            adapter.add(new GroupClass(insert_id, MainList.get(holder.getAdapterPosition()).getF_company_id(), Double.parseDouble(ed_group.getText().toString()), Double.parseDouble(ed_newprice.getText().toString())));
 
                             // The fields are cleared because the same dialog view is shown again
                             // for the next row.

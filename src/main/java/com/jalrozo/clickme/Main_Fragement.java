@@ -387,7 +387,7 @@ public class Main_Fragement extends Fragment {
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                                         // Each keystroke queries distributors by the trimmed text
                                         // and replaces the dropdown adapter.
-                                        ArrayList<Object> arrayList = dbConnection.get_all_moaz_like(s.toString().trim());
+                                        ArrayList<String> arrayList = dbConnection.get_all_moaz_like(s.toString().trim());
                                         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, arrayList);
                                         edmoaz.setAdapter(arrayAdapter);
                                         edmoaz.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1051,7 +1051,7 @@ public class Main_Fragement extends Fragment {
                 // Company detection starts at 3 characters, because the first three digits decide
                 // the operator.
                 if (s.length() >= 3) {
-                    ArrayList<Object> arrayList = dbConnection.get_all_phone(s.toString().trim());
+                    ArrayList<String> arrayList = dbConnection.get_all_phone(s.toString().trim());
                     ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, arrayList);
                     ednum.setAdapter(arrayAdapter);
                     ednum.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1794,7 +1794,7 @@ public class Main_Fragement extends Fragment {
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         // The suggestions are refreshed in beforeTextChanged, so they use the text
                         // before the keystroke.
-                        ArrayList<Object> arrayList = dbConnection.get_all_client_like(s.toString().trim());
+                        ArrayList<String> arrayList = dbConnection.get_all_client_like(s.toString().trim());
 
                         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, arrayList);
                         ed_client.setAdapter(arrayAdapter);

@@ -190,12 +190,11 @@ public class MoazInfoFragement extends Fragment {
                                     arrayListOject.add(new MoazInfo(dnumA,getCurrentDate(),1,0,0));
 
 
-                                    // Index 1 is where an Empty_Class placeholder is dropped once
-                                    // a real entry exists; the placeholder is assumed to sit right
-                                    // there.
+                                    // Index 0 is where an Empty_Class placeholder is dropped once
+                                    // a real entry exists; an empty statement is [Empty_Class].
                                     if(arrayListOject.size()>1){
-                                        if (arrayListOject.get(1) instanceof Empty_Class) {
-                                            arrayListOject.remove(1);
+                                        if (arrayListOject.get(0) instanceof Empty_Class) {
+                                            arrayListOject.remove(0);
                                         }
 
                                     }
@@ -305,8 +304,8 @@ public class MoazInfoFragement extends Fragment {
                                         arrayListOject.add(new MoazInfo(dnumA, getCurrentDate(), 2, 0, 0));
 
                                         if (arrayListOject.size() > 1) {
-                                            if (arrayListOject.get(1) instanceof Empty_Class) {
-                                                arrayListOject.remove(1);
+                                            if (arrayListOject.get(0) instanceof Empty_Class) {
+                                                arrayListOject.remove(0);
                                             }
 
                                         }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -88,9 +89,7 @@ public class USSDJoudService extends AccessibilityService {
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             eventText = event.getText();
         } else {
-            // singletonList is immutable, so the remove below throws if a content-change text
-            // starts with the marker.
-            eventText = Collections.singletonList(source.getText());
+            eventText = new ArrayList<>(Collections.singletonList(source.getText()));
         }
 
         // Drops a leading header entry so the actual reply becomes the first entry.
@@ -152,9 +151,7 @@ public class USSDJoudService extends AccessibilityService {
                     case 4:
                         if (text.contains("بنجاح")) {
                             int max_id = dbConnection.get_max_tbl_segl();
-                            // For this company, type 4 success is logged with status 4, while the
-                            // other successes use 1.
-                            dbConnection.update_tbl_segl_after_tahweel(max_id, text, 4);
+                            dbConnection.update_tbl_segl_after_tahweel(max_id, text, 1);
                             double old_rsed = dbConnection.get_raseed(F_company_id, "f_ras_cash");
                             dbConnection.update_tbl_raseed(F_company_id, "f_ras_cash", old_rsed - val_double);
                         } else {

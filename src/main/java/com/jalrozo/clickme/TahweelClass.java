@@ -1,0 +1,7 @@
+package com.jalrozo.clickme;
+
+/**
+ * Has no members.
+ */
+public class TahweelClass {
+}

@@ -1,0 +1,109 @@
+package com.jalrozo.clickme;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The start: runs the app under Robolectric, the Android host here, as a user would on a phone.
+ * It sets the device up (external storage, the granted permissions, the accessibility service
+ * enabled, a TTS engine), starts the manifest's launcher intent, lets the looper run and follows
+ * each activity that the app starts.
+ */
+final class AppStart {
+    private AppStart() {
+    }
+
+    static void setUpDevice(boolean grant) {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("external");
+        ServiceInfo engine = new ServiceInfo();
+        engine.packageName = "com.google.android.tts";
+        engine.name = "TtsService";
+        engine.applicationInfo = new ApplicationInfo();
+        ResolveInfo resolveInfo = new ResolveInfo();
+        resolveInfo.serviceInfo = engine;
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), resolveInfo);
+        if (grant) {
+            shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+            ContentResolver resolver = application.getContentResolver();
+            Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+            Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "com.jalrozo.clickme/com.jalrozo.clickme.USSDJoudService");
+        }
+    }
+
+    /** Starts the launcher intent and each activity started after it; returns the last one. */
+    static Activity launch() throws ClassNotFoundException {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        Activity activity = null;
+        while (intent != null && intent.getComponent() != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle(1000);
+            intent = shadowOf(application).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The shown dialog (if any) and the activity's visible views: id names and texts. */
+    static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("[dialog]\n");
+            describe(dialog.getWindow().getDecorView(), "  ", out);
+        }
+        describe(activity.getWindow().getDecorView(), "", out);
+        return out.toString();
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (name != null || !text.isEmpty()) {
+            out.append(indent).append(view.getClass().getSimpleName());
+            if (name != null) {
+                out.append(" #").append(name);
+            }
+            if (!text.isEmpty()) {
+                out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent, out);
+            }
+        }
+    }
+}
