@@ -1,0 +1,118 @@
+package com.jalrozo.clickme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Debt totals (job 22, issue 7 item 3): the distributors' debt screen, reached from the purchases
+ * page, searches distributors and lists each one's own debt (get_moaz_den), not clients' debts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebtSearchTest {
+
+    @Test
+    public void distributorDebtSearchListsTheDistributorsOwnDebt() throws Exception {
+        MainActivity.f_user_id = 1;
+        AppStart.setUpDevice(true);
+        Activity a = AppStart.launch();
+        assertEquals(MainActivity.class, a.getClass());
+        DbConnection db = new DbConnection(a);
+        int client = db.insert_tbl_client("محمد", "0993333333").get(0).getId();
+        int moaz = db.insert_tbl_moaz("محمود", "0944444444");
+        db.insert_tbl_den_ef(700, "2024-01-05", client, "", 0);
+        db.insert_tbl_den_ef(2500, "2024-01-05", moaz, "", 1);
+        // Same id on both sides, so a lookup on the wrong side would show a wrong amount.
+        assertEquals(client, moaz);
+
+        // Drawer "accounts" -> hub, purchases tab -> BuyFragement, debts button -> DeonFragement.
+        NavigationView nav = a.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
+        AppStart.idle(500);
+        Fragment hub = fragment(a, "BuyAndSellFragment");
+        TabLayout tabs = hub.requireView().findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        AppStart.idle(500);
+        BuyFragement buy = (BuyFragement) hub.getChildFragmentManager().findFragmentByTag("f1");
+        assertNotNull("purchases page shown", buy);
+        buy.requireView().findViewById(R.id.btn_sum_deon).performClick();
+        AppStart.idle(500);
+
+        DeonFragement deon = (DeonFragement) fragment(a, "DeonFragement");
+        View screen = deon.requireView();
+        TextView title = screen.findViewById(R.id.txtTitle);
+        TextView total = screen.findViewById(R.id.txtvsumden);
+        RecyclerView list = screen.findViewById(R.id.recdeon);
+        assertEquals("قائمة ديون الموزعين", title.getText().toString());
+        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        assertEquals("2,500", total.getText().toString());
+
+        // Typing part of the distributor's name: his own debt, flagged as a distributor's.
+        EditText find = screen.findViewById(R.id.ed_find);
+        find.setText("محمو");
+        AppStart.idle(100);
+        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        assertEquals("2,500", total.getText().toString());
+        List<Object> found = deon.intitDeon("محمو", 1);
+        assertEquals(1, found.size());
+        DenClass den = (DenClass) found.get(0);
+        assertEquals(2500, den.getSumDen(), 0);
+        assertTrue("flagged as a distributor", den.isIs_moaz());
+
+        // The client's name finds nothing here: clients' debts are not on this screen.
+        find.setText("محمد");
+        AppStart.idle(100);
+        assertEquals(Arrays.asList("لا توجد ديون للموزعين "), rows(list));
+        assertEquals("0", total.getText().toString());
+
+        // The flag takes the tap on the row to the distributor's statement.
+        find.setText("");
+        AppStart.idle(100);
+        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardsumden).performClick();
+        AppStart.idle(500);
+        MoazInfoFragement statement = (MoazInfoFragement) fragment(a, "MoazInfoFragement");
+        assertEquals("كشف حساب الموزع محمود", ((TextView) statement.requireView().findViewById(R.id.txttitle)).getText().toString());
+    }
+
+    private static Fragment fragment(Activity a, String tag) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " shown", f);
+        return f;
+    }
+
+    /** Each shown row as "name amount", or the placeholder's text, after a layout pass. */
+    private static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = row.findViewById(R.id.txt_name);
+            rows.add(name != null
+                    ? name.getText() + " " + ((TextView) row.findViewById(R.id.txt_sumden)).getText()
+                    : ((TextView) row.findViewById(R.id.txtvTitle)).getText().toString());
+        }
+        return rows;
+    }
+}

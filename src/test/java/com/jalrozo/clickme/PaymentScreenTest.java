@@ -1,0 +1,137 @@
+package com.jalrozo.clickme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Client payments (job 20): Sales hub -> payments screen: list and total, add, refuse, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentScreenTest {
+
+    @Test
+    public void listsAddsRefusesAnUnknownClientAndDeletes() throws Exception {
+        MainActivity.f_user_id = 1;
+        AppStart.setUpDevice(true);
+        Activity a = AppStart.launch();
+        assertEquals(MainActivity.class, a.getClass());
+        DbConnection db = new DbConnection(a);
+        int ali = db.insert_tbl_client("علي", "0991111111").get(0).getId();
+        int sami = db.insert_tbl_client("سامي", "0992222222").get(0).getId();
+        db.insert_tbl_payment(ali, 1000, "2024-01-05", "");
+        db.insert_tbl_payment(sami, 500, "2024-01-06", "نقدا");
+
+        // Drawer item "accounts" -> BuyAndSellFragment, page 0 is SellFragement.
+        NavigationView nav = a.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
+        AppStart.idle(500);
+        Fragment hub = fragment(a, "BuyAndSellFragment");
+        SellFragement sell = (SellFragement) hub.getChildFragmentManager().findFragmentByTag("f0");
+        assertNotNull("sales page shown", sell);
+        sell.requireView().findViewById(R.id.btn_client_payment).performClick();
+        AppStart.idle(500);
+
+        PaymentFragement payments = (PaymentFragement) fragment(a, "PaymentFragement");
+        View screen = payments.requireView();
+        TextView sum = screen.findViewById(R.id.txtvsumpayment);
+        RecyclerView list = screen.findViewById(R.id.recpayment);
+        assertEquals("1,500", sum.getText().toString());
+        assertEquals(2, rows(list).size());
+        assertTrue(rows(list).contains("علي") && rows(list).contains("سامي"));
+
+        // Add: an unknown client is refused, nothing inserted.
+        Dialog add = openAddDialog(screen);
+        ((EditText) add.findViewById(R.id.edclient)).setText("مجهول");
+        ((EditText) add.findViewById(R.id.edpayment)).setText("300");
+        add.findViewById(R.id.btn_save).performClick();
+        AppStart.idle(100);
+        assertEquals("العميل غير موجود", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isShowing());
+        assertEquals(2, db.get_all_payment().size());
+        assertEquals("1,500", sum.getText().toString());
+
+        // Add for an existing client: stored, shown on top, total updated.
+        ((EditText) add.findViewById(R.id.edclient)).setText("علي");
+        add.findViewById(R.id.btn_save).performClick();
+        AppStart.idle(100);
+        assertTrue(!add.isShowing());
+        assertEquals(3, db.get_all_payment().size());
+        assertEquals("1,800", sum.getText().toString());
+        assertEquals(3, rows(list).size());
+        assertEquals("علي 300", rows(list).get(0) + " " + amount(list, 0));
+
+        // Delete: long press the row of سامي, the toolbar's delete item, confirm.
+        int samiRow = rows(list).indexOf("سامي");
+        list.findViewHolderForAdapterPosition(samiRow).itemView.findViewById(R.id.one_payment_id).performLongClick();
+        AppStart.idle(100);
+        assertEquals(View.GONE, screen.findViewById(R.id.float_add).getVisibility());
+        Toolbar toolbar = a.findViewById(R.id.toolbar);
+        MenuItem delete = toolbar.getMenu().findItem(R.id.action_deleteall);
+        assertNotNull("selection mode shows the delete item", delete);
+        assertTrue(payments.onOptionsItemSelected(delete));
+        AppStart.idle(100);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("تقوم بحذف دفعة هل تريد المتابعة؟", ((TextView) confirm.findViewById(R.id.txtresponse)).getText().toString());
+        confirm.findViewById(R.id.btn_ok).performClick();
+        AppStart.idle(100);
+        assertEquals(2, db.get_all_payment().size());
+        assertEquals(0, db.get_sum_payment(sami), 0);
+        assertEquals("1,300", sum.getText().toString());
+        assertEquals(2, rows(list).size());
+        assertTrue(!rows(list).contains("سامي"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.float_add).getVisibility());
+    }
+
+    private static Dialog openAddDialog(View screen) {
+        screen.findViewById(R.id.float_add).performClick();
+        AppStart.idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.edclient));
+        return dialog;
+    }
+
+    private static Fragment fragment(Activity a, String tag) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " shown", f);
+        return f;
+    }
+
+    /** The client name of each row the RecyclerView shows, after a layout pass. */
+    private static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtv_name);
+            names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static String amount(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtv_payment)).getText().toString();
+    }
+}

@@ -1,0 +1,134 @@
+package com.jalrozo.clickme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Client and distributor statements (jobs 12, 16, 18; issue 7 item 6): opened empty from the home
+ * screen's report buttons, a payment added through the statement's add dialog replaces the
+ * "empty statement" placeholder with the new row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatementTest {
+
+    @Test
+    public void paymentOnAnEmptyClientStatementReplacesThePlaceholder() throws Exception {
+        Activity a = start();
+        DbConnection db = new DbConnection(a);
+        int client = db.insert_tbl_client("خالد", "0995555555").get(0).getId();
+
+        Fragment statement = openStatement(a, R.id.btn_client_info, "خالد", "ClientInfoFragement");
+        View screen = statement.requireView();
+        assertEquals("كشف حساب الزبون خالد", text(screen, R.id.txttitle));
+        RecyclerView list = screen.findViewById(R.id.recden);
+        assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
+
+        addPayment(screen, "250");
+        assertEquals(Arrays.asList("250(دفعة)"), rows(list));
+        assertEquals("-250", text(screen, R.id.txtvsumden));
+        assertEquals(250, db.get_sum_payment(client), 0);
+    }
+
+    @Test
+    public void paymentOnAnEmptyDistributorStatementReplacesThePlaceholder() throws Exception {
+        Activity a = start();
+        DbConnection db = new DbConnection(a);
+        int moaz = db.insert_tbl_moaz("سعيد", "0946666666");
+
+        Fragment statement = openStatement(a, R.id.btn_moaz_inof, "سعيد", "MoazInfoFragement");
+        View screen = statement.requireView();
+        assertEquals("كشف حساب الموزع سعيد", text(screen, R.id.txttitle));
+        RecyclerView list = screen.findViewById(R.id.recden);
+        assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
+
+        addPayment(screen, "400");
+        assertEquals(Arrays.asList("400(دفعة)"), rows(list));
+        assertEquals("-400", text(screen, R.id.txtvsumden));
+        assertEquals(400, db.get_sum_payment_moaz(moaz), 0);
+    }
+
+    private static Activity start() throws Exception {
+        MainActivity.f_user_id = 1;
+        AppStart.setUpDevice(true);
+        Activity a = AppStart.launch();
+        assertEquals(MainActivity.class, a.getClass());
+        return a;
+    }
+
+    /** Home screen's report card: the statement button, the name in its dialog, OK. */
+    private static Fragment openStatement(Activity a, int button, String name, String tag) {
+        Fragment home = fragment(a, "Main_Fragement");
+        RecyclerView reports = home.requireView().findViewById(R.id.mainrec);
+        layout(reports);
+        reports.findViewHolderForAdapterPosition(1).itemView.findViewById(button).performClick();
+        AppStart.idle(500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(choose.isShowing());
+        ((EditText) choose.findViewById(R.id.edclient)).setText(name);
+        choose.findViewById(R.id.btn_ok_date).performClick();
+        AppStart.idle(500);
+        return fragment(a, tag);
+    }
+
+    /** The statement's add button, "add payment" in the chooser, the amount, save. */
+    private static void addPayment(View screen, String amount) {
+        screen.findViewById(R.id.float_add).performClick();
+        AppStart.idle(100);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.btn_add_payment).performClick();
+        AppStart.idle(500);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form != chooser && form.isShowing());
+        ((EditText) form.findViewById(R.id.edpayment)).setText(amount);
+        form.findViewById(R.id.btn_save).performClick();
+        AppStart.idle(100);
+        assertTrue(!form.isShowing() && !chooser.isShowing());
+    }
+
+    private static Fragment fragment(Activity a, String tag) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " shown", f);
+        return f;
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Each shown row: the amount and type of a statement row, or the placeholder's text. */
+    private static List<String> rows(RecyclerView list) {
+        layout(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView value = row.findViewById(R.id.txtvalue);
+            rows.add(value != null ? value.getText().toString() : text(row, R.id.txtvTitle));
+        }
+        return rows;
+    }
+}
