@@ -1,5 +1,6 @@
 package com.jalrozo.clickme;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,10 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +70,19 @@ final class AppStart {
             intent = shadowOf(application).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The fragment shown under that tag. */
+    static Fragment fragment(Activity activity, String tag) {
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " shown", fragment);
+        return fragment;
+    }
+
+    /** A layout pass, so that the list creates its rows. */
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 
     static void idle(long millis) {

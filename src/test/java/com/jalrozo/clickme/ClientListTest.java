@@ -37,8 +37,7 @@ public class ClientListTest {
         AppStart.idle(1000);
         View screen = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag("ClientFragement").requireView();
         RecyclerView list = screen.findViewById(R.id.mainrec);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppStart.layout(list);
 
         assertEquals(2, list.getAdapter().getItemCount());
         View newest = list.findViewHolderForAdapterPosition(0).itemView;

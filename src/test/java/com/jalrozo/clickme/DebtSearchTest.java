@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -49,7 +48,7 @@ public class DebtSearchTest {
         NavigationView nav = a.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
         AppStart.idle(500);
-        Fragment hub = fragment(a, "BuyAndSellFragment");
+        Fragment hub = AppStart.fragment(a, "BuyAndSellFragment");
         TabLayout tabs = hub.requireView().findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         AppStart.idle(500);
@@ -58,7 +57,7 @@ public class DebtSearchTest {
         buy.requireView().findViewById(R.id.btn_sum_deon).performClick();
         AppStart.idle(500);
 
-        DeonFragement deon = (DeonFragement) fragment(a, "DeonFragement");
+        DeonFragement deon = (DeonFragement) AppStart.fragment(a, "DeonFragement");
         View screen = deon.requireView();
         TextView title = screen.findViewById(R.id.txtTitle);
         TextView total = screen.findViewById(R.id.txtvsumden);
@@ -91,20 +90,13 @@ public class DebtSearchTest {
         assertEquals(Arrays.asList("محمود 2,500"), rows(list));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardsumden).performClick();
         AppStart.idle(500);
-        MoazInfoFragement statement = (MoazInfoFragement) fragment(a, "MoazInfoFragement");
+        MoazInfoFragement statement = (MoazInfoFragement) AppStart.fragment(a, "MoazInfoFragement");
         assertEquals("كشف حساب الموزع محمود", ((TextView) statement.requireView().findViewById(R.id.txttitle)).getText().toString());
-    }
-
-    private static Fragment fragment(Activity a, String tag) {
-        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag + " shown", f);
-        return f;
     }
 
     /** Each shown row as "name amount", or the placeholder's text, after a layout pass. */
     private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppStart.layout(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;

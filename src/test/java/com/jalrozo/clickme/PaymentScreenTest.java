@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -47,13 +46,13 @@ public class PaymentScreenTest {
         NavigationView nav = a.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
         AppStart.idle(500);
-        Fragment hub = fragment(a, "BuyAndSellFragment");
+        Fragment hub = AppStart.fragment(a, "BuyAndSellFragment");
         SellFragement sell = (SellFragement) hub.getChildFragmentManager().findFragmentByTag("f0");
         assertNotNull("sales page shown", sell);
         sell.requireView().findViewById(R.id.btn_client_payment).performClick();
         AppStart.idle(500);
 
-        PaymentFragement payments = (PaymentFragement) fragment(a, "PaymentFragement");
+        PaymentFragement payments = (PaymentFragement) AppStart.fragment(a, "PaymentFragement");
         View screen = payments.requireView();
         TextView sum = screen.findViewById(R.id.txtvsumpayment);
         RecyclerView list = screen.findViewById(R.id.recpayment);
@@ -113,16 +112,9 @@ public class PaymentScreenTest {
         return dialog;
     }
 
-    private static Fragment fragment(Activity a, String tag) {
-        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag + " shown", f);
-        return f;
-    }
-
     /** The client name of each row the RecyclerView shows, after a layout pass. */
     private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppStart.layout(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtv_name);

@@ -1,7 +1,6 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -77,9 +75,9 @@ public class StatementTest {
 
     /** Home screen's report card: the statement button, the name in its dialog, OK. */
     private static Fragment openStatement(Activity a, int button, String name, String tag) {
-        Fragment home = fragment(a, "Main_Fragement");
+        Fragment home = AppStart.fragment(a, "Main_Fragement");
         RecyclerView reports = home.requireView().findViewById(R.id.mainrec);
-        layout(reports);
+        AppStart.layout(reports);
         reports.findViewHolderForAdapterPosition(1).itemView.findViewById(button).performClick();
         AppStart.idle(500);
         Dialog choose = ShadowDialog.getLatestDialog();
@@ -87,7 +85,7 @@ public class StatementTest {
         ((EditText) choose.findViewById(R.id.edclient)).setText(name);
         choose.findViewById(R.id.btn_ok_date).performClick();
         AppStart.idle(500);
-        return fragment(a, tag);
+        return AppStart.fragment(a, tag);
     }
 
     /** The statement's add button, "add payment" in the chooser, the amount, save. */
@@ -105,24 +103,13 @@ public class StatementTest {
         assertTrue(!form.isShowing() && !chooser.isShowing());
     }
 
-    private static Fragment fragment(Activity a, String tag) {
-        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag + " shown", f);
-        return f;
-    }
-
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
     /** Each shown row: the amount and type of a statement row, or the placeholder's text. */
     private static List<String> rows(RecyclerView list) {
-        layout(list);
+        AppStart.layout(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;

@@ -1,0 +1,60 @@
+package com.jalrozo.clickme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 30: price groups; a group added through a company row's dialog shows in that row's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceGroupTest {
+
+    @Test
+    public void anAddedGroupAppearsInItsRowsGrid() throws Exception {
+        AppStart.setUpDevice(true);
+        MainActivity activity = (MainActivity) AppStart.launch();
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
+        AppStart.idle(500);
+        activity.findViewById(R.id.btn_group_setting).performClick();
+        AppStart.idle(500);
+
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(GroupPriceFrag_class.class, screen.getClass());
+        RecyclerView companies = screen.requireView().findViewById(R.id.mainrec);
+        View mtnRow = companies.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView grid = mtnRow.findViewById(R.id.mainrec2);
+        int before = grid.getAdapter().getItemCount();
+        grid.scrollToPosition(before - 1);                 // the end of the grid, where a new group goes
+        AppStart.idle(500);
+
+        mtnRow.findViewById(R.id.btn_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ed_newgroup)).setText("7777");
+        ((EditText) dialog.findViewById(R.id.ed_newprice)).setText("9000");
+        dialog.findViewById(R.id.btn_save).performClick();
+        AppStart.idle(500);
+
+        assertEquals(before + 1, grid.getAdapter().getItemCount());
+        RecyclerView.ViewHolder added = grid.findViewHolderForAdapterPosition(before);
+        assertNotNull("the new group is not shown in the grid", added);
+        String text = ((TextView) added.itemView.findViewById(R.id.txtvgroupprice)).getText().toString();
+        assertTrue(text, text.startsWith("7,777"));
+        assertTrue(new DbConnection(activity).is_group_found(7777, 1));
+    }
+}
