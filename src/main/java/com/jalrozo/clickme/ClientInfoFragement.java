@@ -41,6 +41,7 @@ public class ClientInfoFragement extends Fragment {
 
     DbConnection db;
     ArrayList<MainClass> mainarrayList;
+    double sum_den;
 
     private static final String DATE_FORMAT = "yyyy-MM-dd";
 
@@ -77,9 +78,8 @@ public class ClientInfoFragement extends Fragment {
         // The first MainClass holds the rows; this same list is passed to the adapter and later
         // appended to, so both dialogs and the adapter share one list.
         final ArrayList arrayListOject = mainarrayList.get(0).getArrayList();
-        // Captured once: the total shown after a save is this starting value plus or minus only
-        // the latest amount, not a running sum of several saves.
-        final double sum_den = bundle.getDouble("sumden");
+        // The shown balance; each save below moves it by its amount.
+        sum_den = bundle.getDouble("sumden");
         final String client = bundle.getString("client");
         ttt.setText("كشف حساب الزبون "+client);
         txtvsumden.setText(format_currency.format(sum_den));
@@ -185,7 +185,7 @@ public class ClientInfoFragement extends Fragment {
                                             dialog_add_payment.dismiss();
                                             // A payment lowers the shown balance: 1,000 owed minus
                                             // 300 paid shows "700".
-                                            txtvsumden.setText(format_currency.format(sum_den - x));
+                                            txtvsumden.setText(format_currency.format(sum_den -= x));
                                             dialog.dismiss();
                                         }else {
                                             Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
@@ -256,7 +256,7 @@ public class ClientInfoFragement extends Fragment {
                                             dialog_add_payment.dismiss();
                                              // A debt entry raises the shown balance: 1,000 plus
                                              // 250 shows "1,250".
-                                             txtvsumden.setText(format_currency.format(sum_den + x));
+                                             txtvsumden.setText(format_currency.format(sum_den += x));
                                             dialog.dismiss();
 
                                         } else {

@@ -265,8 +265,8 @@ public class DeonEfFragement extends Fragment {
                     else arrayList_denef.add(new Empty_Class("لا توجد ديون افتتاحية للموزعين ","")) ;
                 }
                 txtvsumpayment.setText(format_currency.format(sere));
-               // The filtered list replaces the adapter data, but arrayListOject still holds the
-               // full list. Deletes and adds therefore work on the unfiltered list.
+               // The filtered list becomes the shown one, so deletes and adds work on it.
+               arrayListOject = arrayList_denef;
                innerMainAdapter.notifychanged(arrayList_denef);
             }
         });

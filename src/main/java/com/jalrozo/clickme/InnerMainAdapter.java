@@ -1106,8 +1106,8 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     else
                         db.update_company_sim_location(company_id, 1, 0);
 
-                    // Only this row is redrawn after saving.
-                    notifyItemChanged(holder.getAdapterPosition());
+                    // The save moves the other line's SIM slot too, so every line row is redrawn.
+                    notifyDataSetChanged();
 
                     Toast.makeText(context, "تم الحفظ بنجاح", Toast.LENGTH_SHORT).show();
 

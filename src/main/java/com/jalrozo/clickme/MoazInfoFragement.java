@@ -40,6 +40,7 @@ public class MoazInfoFragement extends Fragment {
     private static final String DATE_FORMAT = "yyyy-MM-dd";
     DbConnection db;
     ArrayList<MainClass> mainarrayList;
+    double sum_den;
 
 
 
@@ -69,9 +70,8 @@ public class MoazInfoFragement extends Fragment {
       // This inner list is the one the adapter shows; both save handlers append to it and pass it
       // back to the adapter.
       final   ArrayList<Object> arrayListOject=mainarrayList.get(0).getArrayList();
-      // Read once here and never updated, so each save computes the shown total from this starting
-      // value, not from the total after an earlier save.
-      final double sum_den=bundle.getDouble("sumden");
+      // The shown balance; each save below moves it by its amount.
+      sum_den=bundle.getDouble("sumden");
          // This name is looked up in the database on every save to get the distributor id.
          final String moaz=bundle.getString("moaz");
         txttitle.setText("كشف حساب الموزع " +moaz );
@@ -211,7 +211,7 @@ public class MoazInfoFragement extends Fragment {
 
                                 // A payment lowers the balance: a starting total of 500 with a
                                 // payment of 200 shows 300.
-                                txtvsumden.setText(format_currency.format(sum_den-dnumA));
+                                txtvsumden.setText(format_currency.format(sum_den-=dnumA));
                                 // Closing the chooser dialog too returns the user straight to the
                                 // list after a save.
                                 dialog.dismiss();
@@ -323,7 +323,7 @@ public class MoazInfoFragement extends Fragment {
                                             dialog_add_payment.dismiss();
                                             // An added amount raises the balance: a starting total
                                             // of 500 plus 200 shows 700.
-                                            txtvsumden.setText(format_currency.format(sum_den+dnumA));
+                                            txtvsumden.setText(format_currency.format(sum_den+=dnumA));
                                             dialog.dismiss();
 
 

@@ -292,8 +292,7 @@ public class PaymentFragement extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The filtered list replaces the adapter contents, so after a search
-                // arrayListOject no longer matches what is shown until a save hands it back.
+                // The filtered list becomes the shown one, so deletes and adds work on it.
                 ArrayList<Object> arrayayPaymentLikeClient = db.get_all_payment_like_client(ed_find.getText().toString());
                 double sumpayment = 0;
                 // Every row is cast to PaymentClass, so the query must return only payments;
@@ -308,6 +307,7 @@ public class PaymentFragement extends Fragment {
                     arrayayPaymentLikeClient.add(new Empty_Class("لا توجد دفعات للعملاء", ""));
                 }
                 txtvsumpayment.setText(format_currency.format(sumpayment));
+                arrayListOject = arrayayPaymentLikeClient;
                 innerMainAdapter.notifychanged(arrayayPaymentLikeClient);
 
             }

@@ -292,8 +292,7 @@ public class PaymentMoazFragement extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The filtered list replaces the adapter contents, so after a search
-                // arrayListOject no longer matches what is shown until a save hands it back.
+                // The filtered list becomes the shown one, so deletes and adds work on it.
                 ArrayList<Object> arrayayPaymentLikeMoaz = db.get_all_payment_like_moaz(ed_find.getText().toString());
                 double sumpayment = 0;
                 // Every row is cast to PaymentMoazClass, so the query must return only payments;
@@ -308,6 +307,7 @@ public class PaymentMoazFragement extends Fragment {
                     arrayayPaymentLikeMoaz.add(new Empty_Class("لا توجد دفعات للموزعين", ""));
                 }
                 txtvsumpayment.setText(format_currency.format(sumpayment));
+                arrayListOject = arrayayPaymentLikeMoaz;
                 innerMainAdapter.notifychanged(arrayayPaymentLikeMoaz);
 
             }

@@ -1,5 +1,6 @@
 package com.jalrozo.clickme;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,6 +74,44 @@ final class AppStart {
             intent = shadowOf(application).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The start on a set-up device as the manager (user 1), up to MainActivity's home screen. */
+    static MainActivity home() throws ClassNotFoundException {
+        MainActivity.f_user_id = 1;
+        setUpDevice(true);
+        Activity activity = launch();
+        assertEquals(MainActivity.class, activity.getClass());
+        return (MainActivity) activity;
+    }
+
+    /** The drawer's settings screen, then one of its buttons; returns the fragment then shown. */
+    static Fragment settings(MainActivity activity, int button) {
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
+        idle(500);
+        activity.findViewById(button).performClick();
+        idle(500);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /**
+     * The drawer's accounts hub, its tab (0 sales, 1 purchases), then a button of that page;
+     * returns the fragment shown under the tag.
+     */
+    static Fragment accounts(Activity activity, int tab, int button, String tag) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
+        idle(500);
+        Fragment hub = fragment(activity, "BuyAndSellFragment");
+        TabLayout tabs = hub.requireView().findViewById(R.id.tabs);
+        tabs.getTabAt(tab).select();
+        idle(500);
+        Fragment page = hub.getChildFragmentManager().findFragmentByTag("f" + tab);
+        assertNotNull("page " + tab + " shown", page);
+        page.requireView().findViewById(button).performClick();
+        idle(500);
+        return fragment(activity, tag);
     }
 
     /** The fragment shown under that tag. */

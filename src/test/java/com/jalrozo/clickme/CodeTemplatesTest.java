@@ -9,8 +9,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,13 +20,8 @@ public class CodeTemplatesTest {
 
     @Test
     public void savingARowKeepsTheEditedTransferCodeOnScreenInMemoryAndInTheDatabase() throws Exception {
-        AppStart.setUpDevice(true);
-        MainActivity activity = (MainActivity) AppStart.launch();
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
-        AppStart.idle(500);
-        activity.findViewById(R.id.btn_group_line).performClick();
-        AppStart.idle(500);
+        MainActivity activity = AppStart.home();
+        AppStart.settings(activity, R.id.btn_group_line);
         firstRow(activity).findViewById(R.id.btn_code).performClick();   // MTN's line row
         AppStart.idle(500);
 

@@ -1,7 +1,6 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,11 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +27,7 @@ public class DebtSearchTest {
 
     @Test
     public void distributorDebtSearchListsTheDistributorsOwnDebt() throws Exception {
-        MainActivity.f_user_id = 1;
-        AppStart.setUpDevice(true);
-        Activity a = AppStart.launch();
-        assertEquals(MainActivity.class, a.getClass());
+        Activity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         int client = db.insert_tbl_client("محمد", "0993333333").get(0).getId();
         int moaz = db.insert_tbl_moaz("محمود", "0944444444");
@@ -45,19 +37,7 @@ public class DebtSearchTest {
         assertEquals(client, moaz);
 
         // Drawer "accounts" -> hub, purchases tab -> BuyFragement, debts button -> DeonFragement.
-        NavigationView nav = a.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
-        AppStart.idle(500);
-        Fragment hub = AppStart.fragment(a, "BuyAndSellFragment");
-        TabLayout tabs = hub.requireView().findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
-        AppStart.idle(500);
-        BuyFragement buy = (BuyFragement) hub.getChildFragmentManager().findFragmentByTag("f1");
-        assertNotNull("purchases page shown", buy);
-        buy.requireView().findViewById(R.id.btn_sum_deon).performClick();
-        AppStart.idle(500);
-
-        DeonFragement deon = (DeonFragement) AppStart.fragment(a, "DeonFragement");
+        DeonFragement deon = (DeonFragement) AppStart.accounts(a, 1, R.id.btn_sum_deon, "DeonFragement");
         View screen = deon.requireView();
         TextView title = screen.findViewById(R.id.txtTitle);
         TextView total = screen.findViewById(R.id.txtvsumden);

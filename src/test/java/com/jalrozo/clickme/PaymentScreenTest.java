@@ -12,10 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +21,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Client payments (job 20): Sales hub -> payments screen: list and total, add, refuse, delete. */
+/**
+ * Client payments (job 20): Sales hub -> payments screen: list and total, add, refuse, delete after
+ * a search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
 
     @Test
     public void listsAddsRefusesAnUnknownClientAndDeletes() throws Exception {
-        MainActivity.f_user_id = 1;
-        AppStart.setUpDevice(true);
-        Activity a = AppStart.launch();
-        assertEquals(MainActivity.class, a.getClass());
+        Activity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         int ali = db.insert_tbl_client("علي", "0991111111").get(0).getId();
         int sami = db.insert_tbl_client("سامي", "0992222222").get(0).getId();
@@ -43,16 +41,7 @@ public class PaymentScreenTest {
         db.insert_tbl_payment(sami, 500, "2024-01-06", "نقدا");
 
         // Drawer item "accounts" -> BuyAndSellFragment, page 0 is SellFragement.
-        NavigationView nav = a.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(R.id.nav_acount, 0);
-        AppStart.idle(500);
-        Fragment hub = AppStart.fragment(a, "BuyAndSellFragment");
-        SellFragement sell = (SellFragement) hub.getChildFragmentManager().findFragmentByTag("f0");
-        assertNotNull("sales page shown", sell);
-        sell.requireView().findViewById(R.id.btn_client_payment).performClick();
-        AppStart.idle(500);
-
-        PaymentFragement payments = (PaymentFragement) AppStart.fragment(a, "PaymentFragement");
+        PaymentFragement payments = (PaymentFragement) AppStart.accounts(a, 0, R.id.btn_client_payment, "PaymentFragement");
         View screen = payments.requireView();
         TextView sum = screen.findViewById(R.id.txtvsumpayment);
         RecyclerView list = screen.findViewById(R.id.recpayment);
@@ -81,9 +70,14 @@ public class PaymentScreenTest {
         assertEquals(3, rows(list).size());
         assertEquals("علي 300", rows(list).get(0) + " " + amount(list, 0));
 
-        // Delete: long press the row of سامي, the toolbar's delete item, confirm.
-        int samiRow = rows(list).indexOf("سامي");
-        list.findViewHolderForAdapterPosition(samiRow).itemView.findViewById(R.id.one_payment_id).performLongClick();
+        // Delete after a search (issue 10 item 2): "عل" shows علي's two rows; long press the 300
+        // one, the toolbar's delete item, confirm: only his 1,000 row stays on screen.
+        ((EditText) screen.findViewById(R.id.ed_find)).setText("عل");
+        AppStart.idle(100);
+        assertEquals("1,300", sum.getText().toString());
+        assertEquals(Arrays.asList("علي", "علي"), rows(list));
+        int row = amount(list, 0).equals("300") ? 0 : 1;
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.one_payment_id).performLongClick();
         AppStart.idle(100);
         assertEquals(View.GONE, screen.findViewById(R.id.float_add).getVisibility());
         Toolbar toolbar = a.findViewById(R.id.toolbar);
@@ -96,10 +90,10 @@ public class PaymentScreenTest {
         confirm.findViewById(R.id.btn_ok).performClick();
         AppStart.idle(100);
         assertEquals(2, db.get_all_payment().size());
-        assertEquals(0, db.get_sum_payment(sami), 0);
-        assertEquals("1,300", sum.getText().toString());
-        assertEquals(2, rows(list).size());
-        assertTrue(!rows(list).contains("سامي"));
+        assertEquals(1000, db.get_sum_payment(ali), 0);
+        assertEquals("1,500", sum.getText().toString());
+        assertEquals(Arrays.asList("علي"), rows(list));
+        assertEquals("1,000", amount(list, 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.float_add).getVisibility());
     }
 

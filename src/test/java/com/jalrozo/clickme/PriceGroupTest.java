@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,15 +23,8 @@ public class PriceGroupTest {
 
     @Test
     public void anAddedGroupAppearsInItsRowsGrid() throws Exception {
-        AppStart.setUpDevice(true);
-        MainActivity activity = (MainActivity) AppStart.launch();
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
-        AppStart.idle(500);
-        activity.findViewById(R.id.btn_group_setting).performClick();
-        AppStart.idle(500);
-
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        MainActivity activity = AppStart.home();
+        Fragment screen = AppStart.settings(activity, R.id.btn_group_setting);
         assertEquals(GroupPriceFrag_class.class, screen.getClass());
         RecyclerView companies = screen.requireView().findViewById(R.id.mainrec);
         View mtnRow = companies.findViewHolderForAdapterPosition(0).itemView;

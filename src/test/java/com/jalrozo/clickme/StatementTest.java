@@ -22,16 +22,17 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Client and distributor statements (jobs 12, 16, 18; issue 7 item 6): opened empty from the home
- * screen's report buttons, a payment added through the statement's add dialog replaces the
- * "empty statement" placeholder with the new row.
+ * Client and distributor statements (jobs 12, 16, 18; issue 7 item 6, issue 10 item 1): opened
+ * empty from the home screen's report buttons, a payment added through the statement's add dialog
+ * replaces the "empty statement" placeholder with the new row, and an opening debt saved next on
+ * the same screen moves the shown balance on from the payment's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatementTest {
 
     @Test
     public void paymentOnAnEmptyClientStatementReplacesThePlaceholder() throws Exception {
-        Activity a = start();
+        Activity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         int client = db.insert_tbl_client("خالد", "0995555555").get(0).getId();
 
@@ -41,15 +42,17 @@ public class StatementTest {
         RecyclerView list = screen.findViewById(R.id.recden);
         assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
 
-        addPayment(screen, "250");
+        save(screen, R.id.btn_add_payment, "250");
         assertEquals(Arrays.asList("250(دفعة)"), rows(list));
         assertEquals("-250", text(screen, R.id.txtvsumden));
         assertEquals(250, db.get_sum_payment(client), 0);
+        save(screen, R.id.btn_add_ef_den, "70");
+        assertEquals("-180", text(screen, R.id.txtvsumden));
     }
 
     @Test
     public void paymentOnAnEmptyDistributorStatementReplacesThePlaceholder() throws Exception {
-        Activity a = start();
+        Activity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         int moaz = db.insert_tbl_moaz("سعيد", "0946666666");
 
@@ -59,18 +62,12 @@ public class StatementTest {
         RecyclerView list = screen.findViewById(R.id.recden);
         assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
 
-        addPayment(screen, "400");
+        save(screen, R.id.btn_add_payment, "400");
         assertEquals(Arrays.asList("400(دفعة)"), rows(list));
         assertEquals("-400", text(screen, R.id.txtvsumden));
         assertEquals(400, db.get_sum_payment_moaz(moaz), 0);
-    }
-
-    private static Activity start() throws Exception {
-        MainActivity.f_user_id = 1;
-        AppStart.setUpDevice(true);
-        Activity a = AppStart.launch();
-        assertEquals(MainActivity.class, a.getClass());
-        return a;
+        save(screen, R.id.btn_add_ef_den, "150");
+        assertEquals("-250", text(screen, R.id.txtvsumden));
     }
 
     /** Home screen's report card: the statement button, the name in its dialog, OK. */
@@ -88,12 +85,12 @@ public class StatementTest {
         return AppStart.fragment(a, tag);
     }
 
-    /** The statement's add button, "add payment" in the chooser, the amount, save. */
-    private static void addPayment(View screen, String amount) {
+    /** The statement's add button, "add payment" or "add debt" in the chooser, the amount, save. */
+    private static void save(View screen, int choice, String amount) {
         screen.findViewById(R.id.float_add).performClick();
         AppStart.idle(100);
         Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.btn_add_payment).performClick();
+        chooser.findViewById(choice).performClick();
         AppStart.idle(500);
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form != chooser && form.isShowing());

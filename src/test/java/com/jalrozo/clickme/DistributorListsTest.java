@@ -1,0 +1,104 @@
+package com.jalrozo.clickme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Distributor payments and opening debts (jobs 21, 23; issue 10 item 2), each opened from the
+ * purchases page: a search, then a delete of the row found, leaves on screen exactly the rows of
+ * the search that remain, and the total follows the table.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DistributorListsTest {
+
+    @Test
+    public void paymentDeletedAfterASearchLeavesTheScreen() throws Exception {
+        Activity a = AppStart.home();
+        DbConnection db = new DbConnection(a);
+        int walid = db.insert_tbl_moaz("وليد", "0941111111");
+        int fadi = db.insert_tbl_moaz("فادي", "0942222222");
+        db.insert_tbl_payment_moaz(walid, 600, "2024-01-05", "");
+        db.insert_tbl_payment_moaz(fadi, 900, "2024-01-06", "");
+
+        Fragment payments = AppStart.accounts(a, 1, R.id.btn_client_payment, "PaymentMoazFragement");
+        View screen = payments.requireView();
+        TextView sum = screen.findViewById(R.id.txtvsumpayment);
+        RecyclerView list = screen.findViewById(R.id.recpayment);
+        assertEquals("1,500", sum.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
+        AppStart.idle(100);
+        assertEquals(Arrays.asList("وليد 600"), rows(list));
+        deleteRow(a, payments, list, 0);
+        assertEquals(0, db.get_sum_payment_moaz(walid), 0);
+        assertEquals("900", sum.getText().toString());
+        assertEquals(Arrays.asList("دفعات الموزعين فارغة"), rows(list));
+    }
+
+    @Test
+    public void openingDebtDeletedAfterASearchLeavesTheScreen() throws Exception {
+        Activity a = AppStart.home();
+        DbConnection db = new DbConnection(a);
+        db.insert_tbl_den_ef(1000, "2024-01-05", db.insert_tbl_moaz("وليد", "0941111111"), "", 1);
+        db.insert_tbl_den_ef(250, "2024-01-06", db.insert_tbl_moaz("فادي", "0942222222"), "", 1);
+
+        Fragment debts = AppStart.accounts(a, 1, R.id.btn_ef_deon, "DeonEfFragement");
+        View screen = debts.requireView();
+        TextView sum = screen.findViewById(R.id.txtvsumpayment);
+        RecyclerView list = screen.findViewById(R.id.recpayment);
+        assertEquals("1,250", sum.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
+        AppStart.idle(100);
+        assertEquals(Arrays.asList("وليد 1,000"), rows(list));
+        deleteRow(a, debts, list, 0);
+        assertEquals("250", sum.getText().toString());
+        assertEquals(Arrays.asList("قائمة الديون الافتتاحية فارغة"), rows(list));
+    }
+
+    /** Long press the row, the toolbar's delete item, confirm. */
+    private static void deleteRow(Activity a, Fragment screen, RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.one_payment_id).performLongClick();
+        AppStart.idle(100);
+        MenuItem delete = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_deleteall);
+        assertNotNull("selection mode shows the delete item", delete);
+        assertTrue(screen.onOptionsItemSelected(delete));
+        AppStart.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppStart.idle(100);
+    }
+
+    /** Each shown row as "name amount", or the placeholder's text, after a layout pass. */
+    private static List<String> rows(RecyclerView list) {
+        AppStart.layout(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = row.findViewById(R.id.txtv_name);
+            rows.add(name != null
+                    ? name.getText() + " " + ((TextView) row.findViewById(R.id.txtv_payment)).getText()
+                    : ((TextView) row.findViewById(R.id.txtvTitle)).getText().toString());
+        }
+        return rows;
+    }
+}
