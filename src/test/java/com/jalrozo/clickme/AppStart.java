@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start: runs the app under Robolectric, the Android host here, as a user would on a phone.
@@ -125,6 +127,36 @@ final class AppStart {
     static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+    }
+
+    /**
+     * Each row the list shows: the texts of the given views joined by a space, or the placeholder
+     * row's title where the row lacks the first of them. Runs a layout pass first.
+     */
+    static List<String> rows(RecyclerView list, int... ids) {
+        layout(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            StringBuilder text = new StringBuilder();
+            for (int id : row.findViewById(ids[0]) != null ? ids : new int[] {R.id.txtvTitle}) {
+                text.append(text.length() > 0 ? " " : "").append(((TextView) row.findViewById(id)).getText());
+            }
+            rows.add(text.toString());
+        }
+        return rows;
+    }
+
+    /** The FAB opens the transfer dialog; MainActivity's TextToSpeech arrives from an executor. */
+    static Dialog openFab(MainActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.fab).performClick();
+        idle(300);
+        for (int i = 0; i < 1000 && activity.textToSpeech == null; i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertNotNull("the dialog's TextToSpeech", activity.textToSpeech);
+        return ShadowDialog.getLatestDialog();
     }
 
     static void idle(long millis) {

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,14 +42,14 @@ public class DebtSearchTest {
         TextView total = screen.findViewById(R.id.txtvsumden);
         RecyclerView list = screen.findViewById(R.id.recdeon);
         assertEquals("قائمة ديون الموزعين", title.getText().toString());
-        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        assertEquals(Arrays.asList("محمود 2,500"), AppStart.rows(list, R.id.txt_name, R.id.txt_sumden));
         assertEquals("2,500", total.getText().toString());
 
         // Typing part of the distributor's name: his own debt, flagged as a distributor's.
         EditText find = screen.findViewById(R.id.ed_find);
         find.setText("محمو");
         AppStart.idle(100);
-        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        assertEquals(Arrays.asList("محمود 2,500"), AppStart.rows(list, R.id.txt_name, R.id.txt_sumden));
         assertEquals("2,500", total.getText().toString());
         List<Object> found = deon.intitDeon("محمو", 1);
         assertEquals(1, found.size());
@@ -61,30 +60,16 @@ public class DebtSearchTest {
         // The client's name finds nothing here: clients' debts are not on this screen.
         find.setText("محمد");
         AppStart.idle(100);
-        assertEquals(Arrays.asList("لا توجد ديون للموزعين "), rows(list));
+        assertEquals(Arrays.asList("لا توجد ديون للموزعين "), AppStart.rows(list, R.id.txt_name, R.id.txt_sumden));
         assertEquals("0", total.getText().toString());
 
         // The flag takes the tap on the row to the distributor's statement.
         find.setText("");
         AppStart.idle(100);
-        assertEquals(Arrays.asList("محمود 2,500"), rows(list));
+        assertEquals(Arrays.asList("محمود 2,500"), AppStart.rows(list, R.id.txt_name, R.id.txt_sumden));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardsumden).performClick();
         AppStart.idle(500);
         MoazInfoFragement statement = (MoazInfoFragement) AppStart.fragment(a, "MoazInfoFragement");
         assertEquals("كشف حساب الموزع محمود", ((TextView) statement.requireView().findViewById(R.id.txttitle)).getText().toString());
-    }
-
-    /** Each shown row as "name amount", or the placeholder's text, after a layout pass. */
-    private static List<String> rows(RecyclerView list) {
-        AppStart.layout(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            TextView name = row.findViewById(R.id.txt_name);
-            rows.add(name != null
-                    ? name.getText() + " " + ((TextView) row.findViewById(R.id.txt_sumden)).getText()
-                    : ((TextView) row.findViewById(R.id.txtvTitle)).getText().toString());
-        }
-        return rows;
     }
 }

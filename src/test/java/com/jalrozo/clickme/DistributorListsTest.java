@@ -19,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Distributor payments and opening debts (jobs 21, 23; issue 10 item 2), each opened from the
@@ -48,11 +46,11 @@ public class DistributorListsTest {
 
         ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
         AppStart.idle(100);
-        assertEquals(Arrays.asList("وليد 600"), rows(list));
+        assertEquals(Arrays.asList("وليد 600"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
         deleteRow(a, payments, list, 0);
         assertEquals(0, db.get_sum_payment_moaz(walid), 0);
         assertEquals("900", sum.getText().toString());
-        assertEquals(Arrays.asList("دفعات الموزعين فارغة"), rows(list));
+        assertEquals(Arrays.asList("دفعات الموزعين فارغة"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
     }
 
     @Test
@@ -70,10 +68,10 @@ public class DistributorListsTest {
 
         ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
         AppStart.idle(100);
-        assertEquals(Arrays.asList("وليد 1,000"), rows(list));
+        assertEquals(Arrays.asList("وليد 1,000"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
         deleteRow(a, debts, list, 0);
         assertEquals("250", sum.getText().toString());
-        assertEquals(Arrays.asList("قائمة الديون الافتتاحية فارغة"), rows(list));
+        assertEquals(Arrays.asList("قائمة الديون الافتتاحية فارغة"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
     }
 
     /** Long press the row, the toolbar's delete item, confirm. */
@@ -86,19 +84,5 @@ public class DistributorListsTest {
         AppStart.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         AppStart.idle(100);
-    }
-
-    /** Each shown row as "name amount", or the placeholder's text, after a layout pass. */
-    private static List<String> rows(RecyclerView list) {
-        AppStart.layout(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            TextView name = row.findViewById(R.id.txtv_name);
-            rows.add(name != null
-                    ? name.getText() + " " + ((TextView) row.findViewById(R.id.txtv_payment)).getText()
-                    : ((TextView) row.findViewById(R.id.txtvTitle)).getText().toString());
-        }
-        return rows;
     }
 }

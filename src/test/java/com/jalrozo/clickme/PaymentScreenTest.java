@@ -20,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Client payments (job 20): Sales hub -> payments screen: list and total, add, refuse, delete after
@@ -46,8 +44,8 @@ public class PaymentScreenTest {
         TextView sum = screen.findViewById(R.id.txtvsumpayment);
         RecyclerView list = screen.findViewById(R.id.recpayment);
         assertEquals("1,500", sum.getText().toString());
-        assertEquals(2, rows(list).size());
-        assertTrue(rows(list).contains("علي") && rows(list).contains("سامي"));
+        assertEquals(2, AppStart.rows(list, R.id.txtv_name).size());
+        assertTrue(AppStart.rows(list, R.id.txtv_name).contains("علي") && AppStart.rows(list, R.id.txtv_name).contains("سامي"));
 
         // Add: an unknown client is refused, nothing inserted.
         Dialog add = openAddDialog(screen);
@@ -67,15 +65,15 @@ public class PaymentScreenTest {
         assertTrue(!add.isShowing());
         assertEquals(3, db.get_all_payment().size());
         assertEquals("1,800", sum.getText().toString());
-        assertEquals(3, rows(list).size());
-        assertEquals("علي 300", rows(list).get(0) + " " + amount(list, 0));
+        assertEquals(3, AppStart.rows(list, R.id.txtv_name).size());
+        assertEquals("علي 300", AppStart.rows(list, R.id.txtv_name).get(0) + " " + amount(list, 0));
 
         // Delete after a search (issue 10 item 2): "عل" shows علي's two rows; long press the 300
         // one, the toolbar's delete item, confirm: only his 1,000 row stays on screen.
         ((EditText) screen.findViewById(R.id.ed_find)).setText("عل");
         AppStart.idle(100);
         assertEquals("1,300", sum.getText().toString());
-        assertEquals(Arrays.asList("علي", "علي"), rows(list));
+        assertEquals(Arrays.asList("علي", "علي"), AppStart.rows(list, R.id.txtv_name));
         int row = amount(list, 0).equals("300") ? 0 : 1;
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.one_payment_id).performLongClick();
         AppStart.idle(100);
@@ -92,7 +90,7 @@ public class PaymentScreenTest {
         assertEquals(2, db.get_all_payment().size());
         assertEquals(1000, db.get_sum_payment(ali), 0);
         assertEquals("1,500", sum.getText().toString());
-        assertEquals(Arrays.asList("علي"), rows(list));
+        assertEquals(Arrays.asList("علي"), AppStart.rows(list, R.id.txtv_name));
         assertEquals("1,000", amount(list, 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.float_add).getVisibility());
     }
@@ -104,17 +102,6 @@ public class PaymentScreenTest {
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.edclient));
         return dialog;
-    }
-
-    /** The client name of each row the RecyclerView shows, after a layout pass. */
-    private static List<String> rows(RecyclerView list) {
-        AppStart.layout(list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtv_name);
-            names.add(name.getText().toString());
-        }
-        return names;
     }
 
     private static String amount(RecyclerView list, int position) {

@@ -17,9 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Client and distributor statements (jobs 12, 16, 18; issue 7 item 6, issue 10 item 1): opened
@@ -40,10 +38,10 @@ public class StatementTest {
         View screen = statement.requireView();
         assertEquals("كشف حساب الزبون خالد", text(screen, R.id.txttitle));
         RecyclerView list = screen.findViewById(R.id.recden);
-        assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
+        assertEquals(Arrays.asList("كشف الحساب فارغ !"), AppStart.rows(list, R.id.txtvalue));
 
         save(screen, R.id.btn_add_payment, "250");
-        assertEquals(Arrays.asList("250(دفعة)"), rows(list));
+        assertEquals(Arrays.asList("250(دفعة)"), AppStart.rows(list, R.id.txtvalue));
         assertEquals("-250", text(screen, R.id.txtvsumden));
         assertEquals(250, db.get_sum_payment(client), 0);
         save(screen, R.id.btn_add_ef_den, "70");
@@ -60,10 +58,10 @@ public class StatementTest {
         View screen = statement.requireView();
         assertEquals("كشف حساب الموزع سعيد", text(screen, R.id.txttitle));
         RecyclerView list = screen.findViewById(R.id.recden);
-        assertEquals(Arrays.asList("كشف الحساب فارغ !"), rows(list));
+        assertEquals(Arrays.asList("كشف الحساب فارغ !"), AppStart.rows(list, R.id.txtvalue));
 
         save(screen, R.id.btn_add_payment, "400");
-        assertEquals(Arrays.asList("400(دفعة)"), rows(list));
+        assertEquals(Arrays.asList("400(دفعة)"), AppStart.rows(list, R.id.txtvalue));
         assertEquals("-400", text(screen, R.id.txtvsumden));
         assertEquals(400, db.get_sum_payment_moaz(moaz), 0);
         save(screen, R.id.btn_add_ef_den, "150");
@@ -102,17 +100,5 @@ public class StatementTest {
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Each shown row: the amount and type of a statement row, or the placeholder's text. */
-    private static List<String> rows(RecyclerView list) {
-        AppStart.layout(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            TextView value = row.findViewById(R.id.txtvalue);
-            rows.add(value != null ? value.getText().toString() : text(row, R.id.txtvTitle));
-        }
-        return rows;
     }
 }
