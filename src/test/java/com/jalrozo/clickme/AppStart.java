@@ -2,6 +2,7 @@ package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,11 +16,13 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,11 +90,16 @@ final class AppStart {
         return (MainActivity) activity;
     }
 
+    /** A drawer item, as the navigation view hands it to MainActivity. */
+    static void drawer(MainActivity activity, int item) {
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(drawer.getMenu().findItem(item));
+        idle(500);
+    }
+
     /** The drawer's settings screen, then one of its buttons; returns the fragment then shown. */
     static Fragment settings(MainActivity activity, int button) {
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
-        idle(500);
+        drawer(activity, R.id.nav_setting);
         activity.findViewById(button).performClick();
         idle(500);
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -127,6 +135,32 @@ final class AppStart {
     static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row at that position, after a layout pass. */
+    static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Long press a row's view, the toolbar item that the selection shows, then yes in the
+     * question that the item opens.
+     */
+    static void longPressAndConfirm(Activity activity, Fragment screen, RecyclerView list, int row, int rowView, int item) {
+        row(list, row).findViewById(rowView).performLongClick();
+        idle(100);
+        MenuItem menuItem = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(item);
+        assertNotNull("selection mode shows the item", menuItem);
+        assertTrue(menuItem.isVisible());
+        assertTrue(screen.onOptionsItemSelected(menuItem));
+        idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle(100);
     }
 
     /**

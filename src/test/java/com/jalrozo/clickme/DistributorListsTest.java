@@ -1,23 +1,18 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -47,7 +42,7 @@ public class DistributorListsTest {
         ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
         AppStart.idle(100);
         assertEquals(Arrays.asList("وليد 600"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
-        deleteRow(a, payments, list, 0);
+        AppStart.longPressAndConfirm(a, payments, list, 0, R.id.one_payment_id, R.id.action_deleteall);
         assertEquals(0, db.get_sum_payment_moaz(walid), 0);
         assertEquals("900", sum.getText().toString());
         assertEquals(Arrays.asList("دفعات الموزعين فارغة"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
@@ -69,20 +64,8 @@ public class DistributorListsTest {
         ((EditText) screen.findViewById(R.id.ed_find)).setText("و");
         AppStart.idle(100);
         assertEquals(Arrays.asList("وليد 1,000"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
-        deleteRow(a, debts, list, 0);
+        AppStart.longPressAndConfirm(a, debts, list, 0, R.id.one_payment_id, R.id.action_deleteall);
         assertEquals("250", sum.getText().toString());
         assertEquals(Arrays.asList("قائمة الديون الافتتاحية فارغة"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
-    }
-
-    /** Long press the row, the toolbar's delete item, confirm. */
-    private static void deleteRow(Activity a, Fragment screen, RecyclerView list, int row) {
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.one_payment_id).performLongClick();
-        AppStart.idle(100);
-        MenuItem delete = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_deleteall);
-        assertNotNull("selection mode shows the delete item", delete);
-        assertTrue(screen.onOptionsItemSelected(delete));
-        AppStart.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        AppStart.idle(100);
     }
 }

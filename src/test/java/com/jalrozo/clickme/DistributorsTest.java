@@ -1,15 +1,11 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.view.MenuItem;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -51,7 +47,7 @@ public class DistributorsTest {
         assertTrue(add.isShowing());
         add.dismiss();
 
-        select(a, screen, list, 0, R.id.action_edit);
+        AppStart.longPressAndConfirm(a, screen, list, 0, R.id.linearid, R.id.action_edit);
         Dialog edit = ShadowDialog.getLatestDialog();
         EditText name = edit.findViewById(R.id.edclient);
         assertEquals("سعيد", name.getText().toString());
@@ -62,10 +58,10 @@ public class DistributorsTest {
         assertEquals("سعيد الحلبي", db.get_moaz_name(said));
         assertEquals(Arrays.asList("سعيد الحلبي 0 ل.س", "وليد 2,900 ل.س"), AppStart.rows(list, R.id.txt_name, R.id.txt_raseed));
 
-        select(a, screen, list, 1, R.id.action_deleteall);
+        AppStart.longPressAndConfirm(a, screen, list, 1, R.id.linearid, R.id.action_deleteall);
         assertEquals("الموزع مرتبط بعمليات أخرى.لايمكن حذفه", ShadowToast.getTextOfLatestToast());
         assertEquals(walid, db.getMoaztId("وليد"));
-        select(a, screen, list, 0, R.id.action_deleteall);
+        AppStart.longPressAndConfirm(a, screen, list, 0, R.id.linearid, R.id.action_deleteall);
         assertEquals(0, db.getMoaztId("سعيد الحلبي"));
         assertEquals(Arrays.asList("وليد 2,900 ل.س"), AppStart.rows(list, R.id.txt_name, R.id.txt_raseed));
     }
@@ -80,19 +76,5 @@ public class DistributorsTest {
         dialog.findViewById(R.id.btn_save_client).performClick();
         AppStart.idle(100);
         return dialog;
-    }
-
-    /** Long press the row, the toolbar's item, then "yes" in the question. */
-    private static void select(Activity a, MoazFragement screen, RecyclerView list, int row, int item) {
-        AppStart.layout(list);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.linearid).performLongClick();
-        AppStart.idle(100);
-        MenuItem menuItem = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().findItem(item);
-        assertNotNull("selection mode shows the item", menuItem);
-        assertTrue(menuItem.isVisible());
-        assertTrue(screen.onOptionsItemSelected(menuItem));
-        AppStart.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        AppStart.idle(100);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +69,7 @@ public class HomeDialogsTest {
         assertEquals(List.of("0944123456 200.0/250.0 company 1 type 1 state 1 تم اضافة السجل يدويا",
                 "0944123456 40.0/50.0 company 1 type 1 state 1 تم اضافة السجل يدويا"), rows);
         assertEquals(760, db.get_raseed(1, "f_ras_sa"), 0);
-        assertEquals("", text(home, R.id.ednum));
+        assertEquals("", AppStart.text(home, R.id.ednum));
         Intent refresh = shadowOf(a.getApplication()).getBroadcastIntents().get(0);
         assertEquals("com.jalrozo.CUSTOM_INTENT", refresh.getAction());
         assertTrue(refresh.getBooleanExtra("is_refresh", false));
@@ -96,7 +95,7 @@ public class HomeDialogsTest {
         assertEquals("تمت الاضافة بنجاح", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isShowing());
         assertEquals("سامر", db.get_client_by_number("0991234567"));
-        assertEquals("سامر", text(home, R.id.txtclient));
+        assertEquals("سامر", AppStart.text(home, R.id.txtclient));
         assertEquals(View.VISIBLE, home.findViewById(R.id.linearclient).getVisibility());
         assertEquals(db.getClientId("سامر"), db.find_last_segl().get(0).getF_client_id());
     }
@@ -128,7 +127,7 @@ public class HomeDialogsTest {
         View row = null;
         for (int i = 0; i < log.getAdapter().getItemCount(); i++) {
             View item = log.findViewHolderForAdapterPosition(i).itemView;
-            if (text(item, R.id.txt_number).equals("0991234567")) {
+            if (AppStart.text(item, R.id.txt_number).equals("0991234567")) {
                 row = item;
             }
         }
@@ -138,7 +137,7 @@ public class HomeDialogsTest {
         assertEquals("0991234567 200 225 ", form(home));
         assertTrue("cash", ((RadioButton) home.findViewById(R.id.radioCash)).isChecked());
         type(home, R.id.edraseed, "40");
-        assertEquals("40 50", text(home, R.id.edraseed) + " " + text(home, R.id.edprice));
+        assertEquals("40 50", AppStart.text(home, R.id.edraseed) + " " + AppStart.text(home, R.id.edprice));
     }
 
     @Test
@@ -181,7 +180,7 @@ public class HomeDialogsTest {
         buy.findViewById(R.id.btn_save_buy_raseed).performClick();
         AppStart.idle(300);
         Dialog sure = ShadowDialog.getLatestDialog();
-        assertEquals("تقوم بشراء رصيد.تريد المتابعة؟", text(sure.getWindow().getDecorView(), R.id.txtresponse));
+        assertEquals("تقوم بشراء رصيد.تريد المتابعة؟", AppStart.text(sure.getWindow().getDecorView(), R.id.txtresponse));
         sure.findViewById(R.id.btn_ok).performClick();
         AppStart.idle(300);
         assertTrue(!buy.isShowing());
@@ -193,10 +192,6 @@ public class HomeDialogsTest {
 
     /** The transfer form: number, amount, price and the client line. */
     private static String form(View home) {
-        return text(home, R.id.ednum) + " " + text(home, R.id.edraseed) + " " + text(home, R.id.edprice) + " " + text(home, R.id.txtclient);
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return AppStart.text(home, R.id.ednum) + " " + AppStart.text(home, R.id.edraseed) + " " + AppStart.text(home, R.id.edprice) + " " + AppStart.text(home, R.id.txtclient);
     }
 }

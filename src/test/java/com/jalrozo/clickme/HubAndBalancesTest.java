@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -44,14 +43,14 @@ public class HubAndBalancesTest {
         // The manager grants مستخدم1 sales on the users screen's privileges dialog.
         ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user, 0);
         AppStart.idle(500);
-        View user = row(AppStart.fragment(a, "UserFragement").requireView().findViewById(R.id.mainrec), 1);
-        assertEquals("مستخدم1", text(user, R.id.txt_username));
+        View user = AppStart.row(AppStart.fragment(a, "UserFragement").requireView().findViewById(R.id.mainrec), 1);
+        assertEquals("مستخدم1", AppStart.text(user, R.id.txt_username));
         user.findViewById(R.id.btn_img_prev).performClick();
         AppStart.idle(300);
         RecyclerView privileges = ShadowDialog.getLatestDialog().findViewById(R.id.mainrec);
         for (int i = 0; i < privileges.getAdapter().getItemCount(); i++) {
-            if (text(row(privileges, i), R.id.txt_prev).equals("المبيعات")) {
-                row(privileges, i).findViewById(R.id.check_is_active).performClick();
+            if (AppStart.text(AppStart.row(privileges, i), R.id.txt_prev).equals("المبيعات")) {
+                AppStart.row(privileges, i).findViewById(R.id.check_is_active).performClick();
             }
         }
         assertTrue(db.is_active("sell", 2));
@@ -92,16 +91,16 @@ public class HubAndBalancesTest {
         // Sales page's movement button: a dialog with today's date, then OK.
         AppStart.accounts(a, 0, R.id.btn_raseed_move, "BuyAndSellFragment");
         Dialog choose = ShadowDialog.getLatestDialog();
-        assertEquals(today, text(choose.getWindow().getDecorView(), R.id.txtvfirstdate));
+        assertEquals(today, AppStart.text(choose.getWindow().getDecorView(), R.id.txtvfirstdate));
         choose.findViewById(R.id.btn_ok_date).performClick();
         AppStart.idle(500);
         RecyclerView list = AppStart.fragment(a, "RaseedMoveFragement").requireView().findViewById(R.id.mainrec);
         assertEquals(2, list.getAdapter().getItemCount());
-        View mtn = row(list, 0);
-        assertEquals("MTN", text(mtn, R.id.txt_company));
-        assertEquals("1,000 5,000 200", text(mtn, R.id.txtvsabef) + " " + text(mtn, R.id.txtvsabward) + " " + text(mtn, R.id.txtvsabsader));
-        assertEquals("300 0 0", text(mtn, R.id.txtvcashef) + " " + text(mtn, R.id.txtvcashward) + " " + text(mtn, R.id.txtvcashsader));
-        assertEquals("0 0 0", text(row(list, 1), R.id.txtvsabef) + " " + text(row(list, 1), R.id.txtvsabward) + " " + text(row(list, 1), R.id.txtvsabsader));
+        View mtn = AppStart.row(list, 0);
+        assertEquals("MTN", AppStart.text(mtn, R.id.txt_company));
+        assertEquals("1,000 5,000 200", AppStart.text(mtn, R.id.txtvsabef) + " " + AppStart.text(mtn, R.id.txtvsabward) + " " + AppStart.text(mtn, R.id.txtvsabsader));
+        assertEquals("300 0 0", AppStart.text(mtn, R.id.txtvcashef) + " " + AppStart.text(mtn, R.id.txtvcashward) + " " + AppStart.text(mtn, R.id.txtvcashsader));
+        assertEquals("0 0 0", AppStart.text(AppStart.row(list, 1), R.id.txtvsabef) + " " + AppStart.text(AppStart.row(list, 1), R.id.txtvsabward) + " " + AppStart.text(AppStart.row(list, 1), R.id.txtvsabsader));
     }
 
     @Test
@@ -109,9 +108,9 @@ public class HubAndBalancesTest {
         MainActivity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         RecyclerView list = AppStart.accounts(a, 1, R.id.btn_buy_price, "RaseedPriceFragement").requireView().findViewById(R.id.mainrec);
-        assertEquals("10,000", text(row(list, 0), R.id.txtvpricesa));
+        assertEquals("10,000", AppStart.text(AppStart.row(list, 0), R.id.txtvpricesa));
 
-        row(list, 0).findViewById(R.id.btn_price_update).performClick();
+        AppStart.row(list, 0).findViewById(R.id.btn_price_update).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         EditText price = edit.findViewById(R.id.edklprice_sa);
         assertEquals("10,000", price.getText().toString());
@@ -120,11 +119,11 @@ public class HubAndBalancesTest {
         yes();
         assertEquals(9750, db.get_all_raseed_by_company(1).get(0).getF_kl_price_sa(), 0);
         assertEquals(10000, db.get_all_raseed_by_company(2).get(0).getF_kl_price_sa(), 0);
-        assertEquals("9,750", text(row(list, 0), R.id.txtvpricesa));
+        assertEquals("9,750", AppStart.text(AppStart.row(list, 0), R.id.txtvpricesa));
 
         RecyclerView again = AppStart.accounts(a, 1, R.id.btn_buy_price, "RaseedPriceFragement").requireView().findViewById(R.id.mainrec);
-        assertEquals("9,750", text(row(again, 0), R.id.txtvpricesa));
-        assertEquals("10,000", text(row(again, 1), R.id.txtvpricesa));
+        assertEquals("9,750", AppStart.text(AppStart.row(again, 0), R.id.txtvpricesa));
+        assertEquals("10,000", AppStart.text(AppStart.row(again, 1), R.id.txtvpricesa));
     }
 
     @Test
@@ -132,20 +131,20 @@ public class HubAndBalancesTest {
         MainActivity a = AppStart.home();
         DbConnection db = new DbConnection(a);
         RecyclerView list = AppStart.settings(a, R.id.btn_min_raseed_setting).requireView().findViewById(R.id.mainrec);
-        assertEquals("0", text(row(list, 0), R.id.txtvminsab));
+        assertEquals("0", AppStart.text(AppStart.row(list, 0), R.id.txtvminsab));
 
-        row(list, 0).findViewById(R.id.btn_min_update).performClick();
+        AppStart.row(list, 0).findViewById(R.id.btn_min_update).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edraseedminsa)).setText("2,500");
         edit.findViewById(R.id.btn_save_min_sa).performClick();
         yes();
         assertEquals(2500, db.get_all_raseed_by_company(1).get(0).getF_min_sa(), 0);
         assertEquals(0, db.get_all_raseed_by_company(2).get(0).getF_min_sa(), 0);
-        assertEquals("2,500", text(row(list, 0), R.id.txtvminsab));
+        assertEquals("2,500", AppStart.text(AppStart.row(list, 0), R.id.txtvminsab));
 
         RecyclerView again = AppStart.settings(a, R.id.btn_min_raseed_setting).requireView().findViewById(R.id.mainrec);
-        assertEquals("2,500", text(row(again, 0), R.id.txtvminsab));
-        assertEquals("0", text(row(again, 1), R.id.txtvminsab));
+        assertEquals("2,500", AppStart.text(AppStart.row(again, 0), R.id.txtvminsab));
+        assertEquals("0", AppStart.text(AppStart.row(again, 1), R.id.txtvminsab));
     }
 
     /** "Yes" on the shown confirmation. */
@@ -154,14 +153,5 @@ public class HubAndBalancesTest {
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.idle(100);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppStart.layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package com.jalrozo.clickme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -28,20 +27,15 @@ public class LineSettingsTest {
         RecyclerView list = screen.requireView().findViewById(R.id.mainrec);
         DbConnection db = new DbConnection(activity);
 
-        ((RadioButton) row(list, 0).findViewById(R.id.radsim1)).setChecked(true);   // MTN
-        row(list, 0).findViewById(R.id.btn_save).performClick();
+        ((RadioButton) AppStart.row(list, 0).findViewById(R.id.radsim1)).setChecked(true);   // MTN
+        AppStart.row(list, 0).findViewById(R.id.btn_save).performClick();
         AppStart.idle(100);
-        assertTrue("Syriatel's row shows SIM 2", ((RadioButton) row(list, 1).findViewById(R.id.radsim2)).isChecked());
-        row(list, 1).findViewById(R.id.btn_save).performClick();   // Syriatel, SIM buttons untouched
+        assertTrue("Syriatel's row shows SIM 2", ((RadioButton) AppStart.row(list, 1).findViewById(R.id.radsim2)).isChecked());
+        AppStart.row(list, 1).findViewById(R.id.btn_save).performClick();   // Syriatel, SIM buttons untouched
         AppStart.idle(100);
 
         assertEquals(0, db.get_company_sim_location(1));
         assertEquals(1, db.get_company_sim_location(2));
-        assertTrue("MTN's row shows SIM 1", ((RadioButton) row(list, 0).findViewById(R.id.radsim1)).isChecked());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppStart.layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue("MTN's row shows SIM 1", ((RadioButton) AppStart.row(list, 0).findViewById(R.id.radsim1)).isChecked());
     }
 }

@@ -70,10 +70,10 @@ public class LogScreensTest {
 
         choose(list, 0, R.id.action_expand);
         Activity details = started(SeglDetailActivity.class);
-        assertEquals("علي", text(details.getWindow().getDecorView(), R.id.txt_client_name));
-        assertEquals("0991111111", text(details.getWindow().getDecorView(), R.id.txt_client_number));
-        assertEquals("200", text(details.getWindow().getDecorView(), R.id.txt_value));
-        assertEquals("(نقدا)", text(details.getWindow().getDecorView(), R.id.txt_is_cash));
+        assertEquals("علي", AppStart.text(details.getWindow().getDecorView(), R.id.txt_client_name));
+        assertEquals("0991111111", AppStart.text(details.getWindow().getDecorView(), R.id.txt_client_number));
+        assertEquals("200", AppStart.text(details.getWindow().getDecorView(), R.id.txt_value));
+        assertEquals("(نقدا)", AppStart.text(details.getWindow().getDecorView(), R.id.txt_is_cash));
     }
 
     @Test
@@ -133,10 +133,10 @@ public class LogScreensTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity details = started(SeglBuyDetailActivity.class);
-        assertEquals("وليد", text(details.getWindow().getDecorView(), R.id.txt_client_name));
-        assertEquals("3,000", text(details.getWindow().getDecorView(), R.id.txt_value));
-        assertEquals("2,900", text(details.getWindow().getDecorView(), R.id.txt_price));
-        assertEquals("(آجل)", text(details.getWindow().getDecorView(), R.id.txt_is_cash));
+        assertEquals("وليد", AppStart.text(details.getWindow().getDecorView(), R.id.txt_client_name));
+        assertEquals("3,000", AppStart.text(details.getWindow().getDecorView(), R.id.txt_value));
+        assertEquals("2,900", AppStart.text(details.getWindow().getDecorView(), R.id.txt_price));
+        assertEquals("(آجل)", AppStart.text(details.getWindow().getDecorView(), R.id.txt_is_cash));
     }
 
     @Test
@@ -221,9 +221,5 @@ public class LogScreensTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

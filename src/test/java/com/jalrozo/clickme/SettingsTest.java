@@ -13,8 +13,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +36,8 @@ public class SettingsTest {
     public void loginSwitchIsSavedAndTheNextStartOpensLogin() throws Exception {
         MainActivity a = AppStart.home();
         DbConnection db = new DbConnection(a);
-        View screen = openSettings(a);
+        AppStart.drawer(a, R.id.nav_setting);
+        View screen = AppStart.fragment(a, "SettingFragement").requireView();
         SwitchCompat login = screen.findViewById(R.id.switch_login);
         assertFalse("login is off at first", login.isChecked());
 
@@ -63,7 +62,8 @@ public class SettingsTest {
         db.insert_tbl_buy(moaz, 1000, 950, 1, 1, "", "2024-01-05", "09:00", 1);
         db.insert_tbl_buy(moaz, 2000, 1900, 2, 1, "", "2024-01-05", "09:10", 1);
         db.insert_tbl_buy(moaz, 3000, 2850, 2, 1, "", "2024-01-06", "09:20", 0);
-        View screen = openSettings(a);
+        AppStart.drawer(a, R.id.nav_setting);
+        View screen = AppStart.fragment(a, "SettingFragement").requireView();
 
         Dialog filter = openDialog(screen, R.id.btn_del_segl);
         ((EditText) filter.findViewById(R.id.edclient)).setText("خالد");
@@ -98,7 +98,8 @@ public class SettingsTest {
         db.insert_tbl_buy(walid, 1000, 300, 1, 1, "", "2024-03-01", "09:00", 0);
         db.update_tbl_raseed(1, "f_ras_sa", 1000);
 
-        View screen = openSettings(a);
+        AppStart.drawer(a, R.id.nav_setting);
+        View screen = AppStart.fragment(a, "SettingFragement").requireView();
         confirm(openDialog(screen, R.id.btn_round));
 
         assertTrue(ShadowToast.showedToast("تم تصدير قاعدة البيانات بنجاح"));
@@ -111,14 +112,6 @@ public class SettingsTest {
         assertEquals(300, db.get_moaz_den(walid), 0);
         assertEquals("no opening debt for a zero balance", 1, db.get_all_den_ef(0).size());
         assertEquals(0, db.get_raseed(1, "f_ras_sa"), 0);
-    }
-
-    /** The drawer's settings item; returns the settings screen. */
-    private static View openSettings(MainActivity a) {
-        NavigationView drawer = a.findViewById(R.id.nav_view);
-        a.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_setting));
-        AppStart.idle(500);
-        return AppStart.fragment(a, "SettingFragement").requireView();
     }
 
     /** A settings button; returns the dialog it opens after its bounce. */

@@ -77,7 +77,7 @@ public class ShiftAndReportsTest {
         RecyclerView best = report(a, R.id.lbestclient, "BestClientFragement");
         List<String> rows = new ArrayList<>();
         for (View row : rows(best)) {
-            rows.add(text(row, R.id.txt_name) + " " + text(row, R.id.txt_client_num) + " " + text(row, R.id.txt_total_mohawal).replaceAll("\\s+", " "));
+            rows.add(AppStart.text(row, R.id.txt_name) + " " + AppStart.text(row, R.id.txt_client_num) + " " + AppStart.text(row, R.id.txt_total_mohawal).replaceAll("\\s+", " "));
         }
         assertEquals(List.of("علي 0944111111 400 ل.س", "سامي 0944222222 40 ل.س"), rows);
 
@@ -85,7 +85,7 @@ public class ShiftAndReportsTest {
         home(a);
         List<View> low = rows(report(a, R.id.lminraseed, "MinRaseedThanFragement"));
         assertEquals(1, low.size());
-        assertEquals("كاش 500 1,000", text(low.get(0), R.id.txt_raseed_type) + " " + text(low.get(0), R.id.txt_now_raseed) + " " + text(low.get(0), R.id.txt_min_raseed));
+        assertEquals("كاش 500 1,000", AppStart.text(low.get(0), R.id.txt_raseed_type) + " " + AppStart.text(low.get(0), R.id.txt_now_raseed) + " " + AppStart.text(low.get(0), R.id.txt_min_raseed));
 
         // Balance movement: the date dialog opens on today; MTN's prepaid opened at 700, 1,000
         // came in (purchase) and 440 went out (successful transfers).
@@ -99,8 +99,8 @@ public class ShiftAndReportsTest {
         List<View> move = rows(AppStart.fragment(a, "RaseedMoveFragement").requireView().findViewById(R.id.mainrec));
         assertEquals(2, move.size());
         View mtn = move.get(0);
-        assertEquals("MTN 700 1,000 440", text(mtn, R.id.txt_company) + " " + text(mtn, R.id.txtvsabef) + " " + text(mtn, R.id.txtvsabward) + " " + text(mtn, R.id.txtvsabsader));
-        assertEquals("SyriaTel 0 0 0", text(move.get(1), R.id.txt_company) + " " + text(move.get(1), R.id.txtvsabef) + " " + text(move.get(1), R.id.txtvsabward) + " " + text(move.get(1), R.id.txtvsabsader));
+        assertEquals("MTN 700 1,000 440", AppStart.text(mtn, R.id.txt_company) + " " + AppStart.text(mtn, R.id.txtvsabef) + " " + AppStart.text(mtn, R.id.txtvsabward) + " " + AppStart.text(mtn, R.id.txtvsabsader));
+        assertEquals("SyriaTel 0 0 0", AppStart.text(move.get(1), R.id.txt_company) + " " + AppStart.text(move.get(1), R.id.txtvsabef) + " " + AppStart.text(move.get(1), R.id.txtvsabward) + " " + AppStart.text(move.get(1), R.id.txtvsabsader));
     }
 
     /** A home tile (plays its bounce, then opens its report); returns the report's list. */
@@ -125,7 +125,7 @@ public class ShiftAndReportsTest {
     }
 
     private static String shiftHeading(MainActivity a) {
-        return text(card(a, 0), R.id.txt_heading);
+        return AppStart.text(card(a, 0), R.id.txt_heading);
     }
 
     private static List<View> rows(RecyclerView list) {
@@ -135,9 +135,5 @@ public class ShiftAndReportsTest {
             rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         }
         return rows;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

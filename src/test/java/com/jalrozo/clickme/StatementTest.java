@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,16 +35,16 @@ public class StatementTest {
 
         Fragment statement = openStatement(a, R.id.btn_client_info, "خالد", "ClientInfoFragement");
         View screen = statement.requireView();
-        assertEquals("كشف حساب الزبون خالد", text(screen, R.id.txttitle));
+        assertEquals("كشف حساب الزبون خالد", AppStart.text(screen, R.id.txttitle));
         RecyclerView list = screen.findViewById(R.id.recden);
         assertEquals(Arrays.asList("كشف الحساب فارغ !"), AppStart.rows(list, R.id.txtvalue));
 
         save(screen, R.id.btn_add_payment, "250");
         assertEquals(Arrays.asList("250(دفعة)"), AppStart.rows(list, R.id.txtvalue));
-        assertEquals("-250", text(screen, R.id.txtvsumden));
+        assertEquals("-250", AppStart.text(screen, R.id.txtvsumden));
         assertEquals(250, db.get_sum_payment(client), 0);
         save(screen, R.id.btn_add_ef_den, "70");
-        assertEquals("-180", text(screen, R.id.txtvsumden));
+        assertEquals("-180", AppStart.text(screen, R.id.txtvsumden));
     }
 
     @Test
@@ -56,16 +55,16 @@ public class StatementTest {
 
         Fragment statement = openStatement(a, R.id.btn_moaz_inof, "سعيد", "MoazInfoFragement");
         View screen = statement.requireView();
-        assertEquals("كشف حساب الموزع سعيد", text(screen, R.id.txttitle));
+        assertEquals("كشف حساب الموزع سعيد", AppStart.text(screen, R.id.txttitle));
         RecyclerView list = screen.findViewById(R.id.recden);
         assertEquals(Arrays.asList("كشف الحساب فارغ !"), AppStart.rows(list, R.id.txtvalue));
 
         save(screen, R.id.btn_add_payment, "400");
         assertEquals(Arrays.asList("400(دفعة)"), AppStart.rows(list, R.id.txtvalue));
-        assertEquals("-400", text(screen, R.id.txtvsumden));
+        assertEquals("-400", AppStart.text(screen, R.id.txtvsumden));
         assertEquals(400, db.get_sum_payment_moaz(moaz), 0);
         save(screen, R.id.btn_add_ef_den, "150");
-        assertEquals("-250", text(screen, R.id.txtvsumden));
+        assertEquals("-250", AppStart.text(screen, R.id.txtvsumden));
     }
 
     /** Home screen's report card: the statement button, the name in its dialog, OK. */
@@ -96,9 +95,5 @@ public class StatementTest {
         form.findViewById(R.id.btn_save).performClick();
         AppStart.idle(100);
         assertTrue(!form.isShowing() && !chooser.isShowing());
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

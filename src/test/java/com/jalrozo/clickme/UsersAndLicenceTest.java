@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,7 @@ public class UsersAndLicenceTest {
     public void addedUserWithTheSettingsPrivilegeLogsInAndSeesSettings() throws Exception {
         MainActivity a = AppStart.home();
         DbConnection db = new DbConnection(a);
-        select(a, R.id.nav_user);
+        AppStart.drawer(a, R.id.nav_user);
         View screen = AppStart.fragment(a, "UserFragement").requireView();
         screen.findViewById(R.id.float_add).performClick();
         AppStart.idle(300);
@@ -53,16 +52,16 @@ public class UsersAndLicenceTest {
         AppStart.idle(100);
         assertEquals("تمت الاضافة بنجاح", ShadowToast.getTextOfLatestToast());
         int id = db.getUSerId("أحمد");
-        View row = row(screen.findViewById(R.id.mainrec), 0);
-        assertEquals("أحمد حساب ثانوي", text(row, R.id.txt_username) + " " + text(row, R.id.txt_type));
+        View row = AppStart.row(screen.findViewById(R.id.mainrec), 0);
+        assertEquals("أحمد حساب ثانوي", AppStart.text(row, R.id.txt_username) + " " + AppStart.text(row, R.id.txt_type));
         assertFalse(db.is_active("setting", id));
 
         row.findViewById(R.id.btn_img_prev).performClick();
         AppStart.idle(300);
         RecyclerView privileges = ShadowDialog.getLatestDialog().findViewById(R.id.mainrec);
         for (int i = 0; i < privileges.getAdapter().getItemCount(); i++) {
-            if (text(row(privileges, i), R.id.txt_prev).equals("الاعدادات")) {
-                row(privileges, i).findViewById(R.id.check_is_active).performClick();
+            if (AppStart.text(AppStart.row(privileges, i), R.id.txt_prev).equals("الاعدادات")) {
+                AppStart.row(privileges, i).findViewById(R.id.check_is_active).performClick();
             }
         }
         assertTrue(db.is_active("setting", id));
@@ -89,14 +88,14 @@ public class UsersAndLicenceTest {
     public void activationRefusesAnEmptyAndAWrongCode() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b678");
         MainActivity a = AppStart.home();
-        select(a, R.id.nav_active);
+        AppStart.drawer(a, R.id.nav_active);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ActiveActivity.class.getName(), next.getComponent().getClassName());
         Activity active = Robolectric.buildActivity(ActiveActivity.class, next).setup().get();
         active.findViewById(R.id.btn_device).performClick();
         AppStart.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse("registration key shown", text(dialog.getWindow().getDecorView(), R.id.ed_reg).isEmpty());
+        assertFalse("registration key shown", AppStart.text(dialog.getWindow().getDecorView(), R.id.ed_reg).isEmpty());
 
         dialog.findViewById(R.id.btn_active).performClick();
         assertEquals("الرجاء ادخال كود التفعيل", ShadowToast.getTextOfLatestToast());
@@ -113,7 +112,7 @@ public class UsersAndLicenceTest {
     @Test
     public void shareAndRateStartTheirIntents() throws Exception {
         MainActivity a = AppStart.home();
-        select(a, R.id.nav_share);
+        AppStart.drawer(a, R.id.nav_share);
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -123,25 +122,9 @@ public class UsersAndLicenceTest {
         assertTrue(body, body.startsWith("تطبيق جود لإدارة عمليات التحويل"));
         assertTrue(body, body.endsWith("https://play.google.com/store/apps/details?id=com.jalrozo.clickme"));
 
-        select(a, R.id.nav_rate);
+        AppStart.drawer(a, R.id.nav_rate);
         Intent rate = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.jalrozo.clickme", rate.getDataString());
-    }
-
-    /** A drawer item, as the navigation view hands it to MainActivity. */
-    private static void select(MainActivity a, int item) {
-        NavigationView drawer = a.findViewById(R.id.nav_view);
-        a.onNavigationItemSelected(drawer.getMenu().findItem(item));
-        AppStart.idle(500);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppStart.layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
