@@ -292,7 +292,6 @@ public class PaymentFragement extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The filtered list becomes the shown one, so deletes and adds work on it.
                 ArrayList<Object> arrayayPaymentLikeClient = db.get_all_payment_like_client(ed_find.getText().toString());
                 double sumpayment = 0;
                 // Every row is cast to PaymentClass, so the query must return only payments;
@@ -307,6 +306,7 @@ public class PaymentFragement extends Fragment {
                     arrayayPaymentLikeClient.add(new Empty_Class("لا توجد دفعات للعملاء", ""));
                 }
                 txtvsumpayment.setText(format_currency.format(sumpayment));
+                // The filtered list becomes the shown one, so deletes and adds work on it.
                 arrayListOject = arrayayPaymentLikeClient;
                 innerMainAdapter.notifychanged(arrayayPaymentLikeClient);
 

@@ -292,7 +292,6 @@ public class PaymentMoazFragement extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The filtered list becomes the shown one, so deletes and adds work on it.
                 ArrayList<Object> arrayayPaymentLikeMoaz = db.get_all_payment_like_moaz(ed_find.getText().toString());
                 double sumpayment = 0;
                 // Every row is cast to PaymentMoazClass, so the query must return only payments;
@@ -307,6 +306,7 @@ public class PaymentMoazFragement extends Fragment {
                     arrayayPaymentLikeMoaz.add(new Empty_Class("لا توجد دفعات للموزعين", ""));
                 }
                 txtvsumpayment.setText(format_currency.format(sumpayment));
+                // The filtered list becomes the shown one, so deletes and adds work on it.
                 arrayListOject = arrayayPaymentLikeMoaz;
                 innerMainAdapter.notifychanged(arrayayPaymentLikeMoaz);
 
