@@ -848,6 +848,7 @@ public class BuyFragement extends Fragment {
                                                 public void onClick(View v) {
 
 
+                                                    btn_yes.setEnabled(false);
                                                     final Animation animationFadeOut1 = AnimationUtils.loadAnimation(getContext(), R.anim.bounce);
                                                     final MyBounceInterpolator interpolator1 = new MyBounceInterpolator(0.2, 20);
                                                     animationFadeOut1.setInterpolator(interpolator1);
@@ -865,11 +866,24 @@ public class BuyFragement extends Fragment {
                                                             // empty name.
                                                             int moaz_id = dbConnection.getMoaztId(edmoaz.getText().toString());
                                                             // Only emptiness was checked before this point, so
-                                                            // text that does not parse as a number throws here,
-                                                            // after the confirmation dialog has already been
-                                                            // dismissed.
-                                                            double val = Double.parseDouble(edraseed.getText().toString());
-                                                            double raseed_price = Double.parseDouble(edprice.getText().toString());
+                                                            // text that does not parse as a number shows a message
+                                                            // and nothing is saved.
+                                                            double val;
+                                                            double raseed_price;
+                                                            try {
+                                                                val = Double.parseDouble(edraseed.getText().toString());
+                                                            } catch (NumberFormatException e) {
+                                                                Toast.makeText(BuyFragement.this.getContext(), "الرجاء أدخل الرصيد", Toast.LENGTH_SHORT).show();
+                                                                edraseed.requestFocus();
+                                                                return;
+                                                            }
+                                                            try {
+                                                                raseed_price = Double.parseDouble(edprice.getText().toString());
+                                                            } catch (NumberFormatException e) {
+                                                                Toast.makeText(BuyFragement.this.getContext(), "الرجاء أدخل السعر", Toast.LENGTH_SHORT).show();
+                                                                edprice.requestFocus();
+                                                                return;
+                                                            }
                                                             // 1 means paid in cash and 0 means on debt. A debt
                                                             // purchase must name a distributor; this is enforced
                                                             // by the check at the top of the save handler.
