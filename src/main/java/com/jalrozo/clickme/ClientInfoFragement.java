@@ -158,13 +158,19 @@ public class ClientInfoFragement extends Fragment {
                                     public void onClick(View view) {
 
                                         // Blank or whitespace-only input is refused; text that is
-                                        // not a number still reaches parseDouble and throws
-                                        // NumberFormatException.
+                                        // not a number is refused when parseDouble rejects it.
                                         if (!edpayment.getText().toString().trim().equals("")) {
 
                                             // The client is looked up by name on each save.
                                             int rr = db.getClientId(client);
-                                            double x = Double.parseDouble(edpayment.getText().toString());
+                                            double x;
+                                            try {
+                                                x = Double.parseDouble(edpayment.getText().toString());
+                                            } catch (NumberFormatException e) {
+                                                Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
+                                                edpayment.requestFocus();
+                                                return;
+                                            }
                                             db.insert_tbl_payment(rr, x, getCurrentDate(), ednotice.getText().toString());
                                             // Type 1 marks a payment row; the debt form adds type
                                             // 2.
@@ -239,7 +245,14 @@ public class ClientInfoFragement extends Fragment {
 
                                         if (!edpayment.getText().toString().trim().equals("")) {
                                             int rr = db.getClientId (client);
-                                            double x =Double.parseDouble(edpayment.getText().toString());
+                                            double x;
+                                            try {
+                                                x = Double.parseDouble(edpayment.getText().toString());
+                                            } catch (NumberFormatException e) {
+                                                Toast.makeText(getContext(), "الرجاء ادخال المبلغ", Toast.LENGTH_SHORT).show();
+                                                edpayment.requestFocus();
+                                                return;
+                                            }
                                             // Same flow as the payment save but writes to the debt
                                             // table and raises the balance.
                                             db.insert_tbl_den_ef(x,getCurrentDate(),rr,ednotice.getText().toString(),0);
