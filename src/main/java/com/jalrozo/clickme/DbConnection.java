@@ -1886,7 +1886,7 @@ public class DbConnection extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
 
-        contentValues.put("pssword", password);
+        contentValues.put("password", password);
         db.insert("tbl_password", null, contentValues);
 
     }
