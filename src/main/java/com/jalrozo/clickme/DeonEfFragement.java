@@ -406,9 +406,16 @@ public class DeonEfFragement extends Fragment {
                             else  id = db.getMoaztId(edclient.getText().toString());
 
 
-                            // Text that is not a number, such as "12a", throws
-                            // NumberFormatException here, before anything is inserted.
-                            double total_payment = Double.parseDouble(edpayment.getText().toString());
+                            // Text that is not a number, such as "12a", stops the save
+                            // here, before anything is inserted.
+                            double total_payment;
+                            try {
+                                total_payment = Double.parseDouble(edpayment.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getContext(),"الرجاء ادخال المبلغ",Toast.LENGTH_SHORT).show();
+                                edpayment.requestFocus();
+                                return;
+                            }
                             int idx = db.insert_tbl_den_ef(total_payment
                                     ,getCurrentDate()
                                     ,id
