@@ -95,6 +95,7 @@ public class InnerMainGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolderOneGroup) holder).img_btn_del.setOnClickListener(v -> {
                 // Reads the position at click time, since earlier removals shift rows.
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // Deletes from the database first, then from the list, keeping both in step.
                 db.del_tbl_group(arrayList.get(pos).getId());
                 arrayList.remove(pos);
