@@ -134,6 +134,8 @@ public class MainAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         } else if (ed_newprice.getText().toString().equals("")) {
                             Toast.makeText(context, "الرجاء ادخل سعر الفئة الجديدة", Toast.LENGTH_LONG).show();
                             ed_newprice.requestFocus();
+                        } else if (!isNumber(ed_group.getText().toString()) || !isNumber(ed_newprice.getText().toString())) {
+                            Toast.makeText(context, "الرجاء ادخال رقم صحيح", Toast.LENGTH_LONG).show();
                         } else if (db.is_group_found(Double.parseDouble(ed_group.getText().toString()), MainList.get(holder.getAdapterPosition()).getF_company_id()) == true) {
                             Toast.makeText(context, "هذه الفئة موجودة مسبقا", Toast.LENGTH_LONG).show();
                             ed_group.requestFocus();
@@ -170,6 +172,15 @@ public class MainAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public int getImage(String imgName) {
         return context.getResources().getIdentifier(imgName, "drawable", context.getPackageName());
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
