@@ -2087,7 +2087,7 @@ public class Main_Fragement extends Fragment {
                     return;
                 }
 ///// رقم الهاتف
-                String number = ednum.getText().toString().trim();
+                String number = ednum.getText().toString().split("-")[0].trim();
 ///// قيمة الرصيد
                 String raseed_first = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2155,7 +2155,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().trim();
+                    String number = ednum.getText().toString().split("-")[0].trim();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2214,7 +2214,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().trim();
+                    String number = ednum.getText().toString().split("-")[0].trim();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2275,7 +2275,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().trim();
+                    String number = ednum.getText().toString().split("-")[0].trim();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2360,7 +2360,7 @@ public class Main_Fragement extends Fragment {
         closeKeyboard();
 
 ///// رقم الهاتف
-        String number = ednum.getText().toString().trim();
+        String number = ednum.getText().toString().split("-")[0].trim();
 ///// قيمة الرصيد
         String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
