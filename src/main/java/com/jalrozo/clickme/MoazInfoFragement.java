@@ -168,8 +168,8 @@ public class MoazInfoFragement extends Fragment {
                         @Override
                         public void onClick(View v) {
 
-                            // Only empty or blank input is caught here; text that is not a number
-                            // still reaches parseDouble and throws NumberFormatException.
+                            // Empty or blank input is caught here; text that is not a number is
+                            // caught where it is parsed below.
                             if(edpayment.getText().toString().trim().equals("")){
                                 Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
                                 edpayment.requestFocus();
@@ -179,7 +179,14 @@ public class MoazInfoFragement extends Fragment {
                             int id_moaz=db.getMoaztId(moaz);
 
 
-                            double dnumA = Double.parseDouble(edpayment.getText().toString());
+                            double dnumA;
+                            try {
+                                dnumA = Double.parseDouble(edpayment.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
+                                edpayment.requestFocus();
+                                return;
+                            }
 
                                // The row is written to the database before the in-memory list
                                // changes, so a failure here leaves the screen as it was.
@@ -295,7 +302,14 @@ public class MoazInfoFragement extends Fragment {
                                         int id_moaz = db.getMoaztId(moaz);
 
 
-                                        double dnumA = Double.parseDouble(edpayment.getText().toString());
+                                        double dnumA;
+                                        try {
+                                            dnumA = Double.parseDouble(edpayment.getText().toString());
+                                        } catch (NumberFormatException e) {
+                                            Toast.makeText(getContext(), "الرجاء ادخال المبلغ", Toast.LENGTH_SHORT).show();
+                                            edpayment.requestFocus();
+                                            return;
+                                        }
 
                                         // The final 1 is passed straight to insert_tbl_den_ef; its
                                         // meaning lies in DbConnection.
