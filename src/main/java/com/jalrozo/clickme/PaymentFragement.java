@@ -488,7 +488,14 @@ public class PaymentFragement extends Fragment {
                             int idClient = db.getClientId(edclient.getText().toString());
 
                             //get payment
-                            double payment = Double.parseDouble(edpayment.getText().toString());
+                            double payment;
+                            try {
+                                payment = Double.parseDouble(edpayment.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
+                                edpayment.requestFocus();
+                                return;
+                            }
                             //get date
                             String date = getCurrentDate();
 
