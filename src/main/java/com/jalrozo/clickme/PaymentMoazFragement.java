@@ -488,7 +488,14 @@ public class PaymentMoazFragement extends Fragment {
                             int idMoaz = db.getMoaztId(edclient.getText().toString());
 
                             //get payment
-                            double payment = Double.parseDouble(edpayment.getText().toString());
+                            double payment;
+                            try {
+                                payment = Double.parseDouble(edpayment.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getContext(), "الرجاء ادخالة قيمة الدفعة", Toast.LENGTH_SHORT).show();
+                                edpayment.requestFocus();
+                                return;
+                            }
                             //get date
                             String date = getCurrentDate();
 
