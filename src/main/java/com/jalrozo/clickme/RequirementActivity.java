@@ -204,12 +204,12 @@ public class RequirementActivity extends AppCompatActivity {
                     // user to the app settings page, because the system dialog will not appear
                     // again.
                     if(android.os.Build.VERSION.SDK_INT>=30){
-                        // The check is satisfied if either READ_PHONE_STATE or RECORD_AUDIO lacks
-                        // a rationale. If both still allow a rationale, no dialog is shown, and
+                        // The check is satisfied if either READ_PHONE_STATE or RECORD_AUDIO was
+                        // denied and lacks a rationale. Otherwise no dialog is shown, and
                         // pressing start again re-prompts through the system. CALL_PHONE is
                         // requested but not checked here.
-                        if(!ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this, Manifest.permission.READ_PHONE_STATE)||
-                                !ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this,Manifest.permission.RECORD_AUDIO)){
+                        if(isPermanentlyDenied(result, Manifest.permission.READ_PHONE_STATE)||
+                                isPermanentlyDenied(result, Manifest.permission.RECORD_AUDIO)){
                             LayoutInflater li=(LayoutInflater) getLayoutInflater();
                             View root=li.inflate(R.layout.responsemesage_layout,null);
                             AlertDialog.Builder alertDialog=new AlertDialog.Builder(RequirementActivity.this);
@@ -253,9 +253,9 @@ public class RequirementActivity extends AppCompatActivity {
                     }else {
                         // Same rule as the API 30+ branch, with WRITE_EXTERNAL_STORAGE added
                         // because only older versions request it.
-                        if(!ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this, Manifest.permission.RECORD_AUDIO)||
-                                !ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this,Manifest.permission.READ_PHONE_STATE)||
-                                !ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                        if(isPermanentlyDenied(result, Manifest.permission.RECORD_AUDIO)||
+                                isPermanentlyDenied(result, Manifest.permission.READ_PHONE_STATE)||
+                                isPermanentlyDenied(result, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             LayoutInflater li=(LayoutInflater) getLayoutInflater();
                             View root=li.inflate(R.layout.responsemesage_layout,null);
                             AlertDialog.Builder alertDialog=new AlertDialog.Builder(RequirementActivity.this);
@@ -373,6 +373,10 @@ button1.setOnClickListener(new View.OnClickListener() {
             }
         }
         return false;
+    }
+    private boolean isPermanentlyDenied(Map<String, Boolean> result, String permission) {
+        return Boolean.FALSE.equals(result.get(permission))
+                && !ActivityCompat.shouldShowRequestPermissionRationale(RequirementActivity.this, permission);
     }
     /**
      * Static so that any activity can send the user to this app's system details page. It is used
