@@ -93,7 +93,7 @@ public class USSDJoudService extends AccessibilityService {
         }
 
         // Drops a leading header entry so the actual reply becomes the first entry.
-        if (eventText.get(0).toString().contains("معلومات شركة")) {
+        if (!eventText.isEmpty() && eventText.get(0).toString().contains("معلومات شركة")) {
             eventText.remove(0);
         }
 
