@@ -535,8 +535,8 @@ public class Main_Fragement extends Fragment {
                                             }
                                             // Both the amount and the price must be non-empty
                                             // before the confirmation opens. Their numeric format
-                                            // is not checked here, and Double.parseDouble runs
-                                            // later on confirm.
+                                            // is checked later on confirm, where text that does
+                                            // not parse shows a message and nothing is saved.
                                             if (edraseed2.getText().toString().isEmpty()) {
                                                 Toast.makeText(getContext(), "الرجاء أدخل الرصيد", Toast.LENGTH_SHORT).show();
                                                 edraseed2.requestFocus();
@@ -587,6 +587,7 @@ public class Main_Fragement extends Fragment {
                                             btn_yes.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
+                                                    btn_yes.setEnabled(false);
                                                     Animation bounceAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bounce);
                                                     // Use custom animation interpolator to achieve the bounce effect
                                                     MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
@@ -601,8 +602,22 @@ public class Main_Fragement extends Fragment {
                                                             // The id is looked up again because the text may
                                                             // have changed between validation and confirmation.
                                                             int f_moaz_id = dbConnection.getMoaztId(edmoaz.getText().toString());
-                                                            double f_value = Double.parseDouble(edraseed2.getText().toString());
-                                                            double f_price = Double.parseDouble(edpricebuy.getText().toString());
+                                                            double f_value;
+                                                            double f_price;
+                                                            try {
+                                                                f_value = Double.parseDouble(edraseed2.getText().toString());
+                                                            } catch (NumberFormatException e) {
+                                                                Toast.makeText(getContext(), "الرجاء أدخل الرصيد", Toast.LENGTH_SHORT).show();
+                                                                edraseed2.requestFocus();
+                                                                return;
+                                                            }
+                                                            try {
+                                                                f_price = Double.parseDouble(edpricebuy.getText().toString());
+                                                            } catch (NumberFormatException e) {
+                                                                Toast.makeText(getContext(), "الرجاء أدخل السعر", Toast.LENGTH_SHORT).show();
+                                                                edpricebuy.requestFocus();
+                                                                return;
+                                                            }
                                                             // Flag mapping: cash is 1 and debt is 0. Company:
                                                             // radmtn gives 1 and anything else gives 2. Type:
                                                             // radsatype gives 1, radlatype gives 2, otherwise 4.
