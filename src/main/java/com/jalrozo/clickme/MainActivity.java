@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().trim();
+                                String num = ednum.getText().toString().split("-")[0].trim();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1029,7 +1029,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().trim();
+                                String num = ednum.getText().toString().split("-")[0].trim();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1076,7 +1076,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().trim();
+                                String num = ednum.getText().toString().split("-")[0].trim();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1123,7 +1123,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().trim();
+                                String num = ednum.getText().toString().split("-")[0].trim();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1460,7 +1460,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void setadd(int process_type_id, double kl_all, double price_all) {
         closeKeyboard();
-        final String num = ednum.getText().toString().trim();
+        final String num = ednum.getText().toString().split("-")[0].trim();
         final String value = edraseed.getText().toString().trim();
         String price_add = edprice.getText().toString().trim();
 
