@@ -175,15 +175,21 @@ public class HomeDialogsTest {
         assertEquals(2, db.find_my_buy_by_today(-1).size());
     }
 
-    /** The buy dialog's save, then "yes" in its confirmation; the dialog closes. */
+    /** The buy dialog's save, then a double tap on "yes" in its confirmation; the dialog closes. */
     private static void confirm(Dialog buy) {
         buy.findViewById(R.id.btn_save_buy_raseed).performClick();
         AppStart.idle(300);
         Dialog sure = ShadowDialog.getLatestDialog();
         assertEquals("تقوم بشراء رصيد.تريد المتابعة؟", AppStart.text(sure.getWindow().getDecorView(), R.id.txtresponse));
-        sure.findViewById(R.id.btn_ok).performClick();
+        tap(sure.findViewById(R.id.btn_ok));
+        tap(sure.findViewById(R.id.btn_ok));                // before the first tap's 200 ms save has run
         AppStart.idle(300);
         assertTrue(!buy.isShowing());
+    }
+
+    /** A user's tap: a disabled view takes none. */
+    private static void tap(View view) {
+        if (view.isEnabled()) view.performClick();
     }
 
     private static void type(View screen, int id, String value) {

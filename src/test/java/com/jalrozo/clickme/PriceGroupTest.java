@@ -1,6 +1,7 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: price groups; a group added through a company row's dialog shows in that row's grid. */
+/** Job 30: price groups; a group added through a company row's dialog shows in that row's grid, and its delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceGroupTest {
 
@@ -47,5 +48,13 @@ public class PriceGroupTest {
         String text = ((TextView) added.itemView.findViewById(R.id.txtvgroupprice)).getText().toString();
         assertTrue(text, text.startsWith("7,777"));
         assertTrue(new DbConnection(activity).is_group_found(7777, 1));
+
+        // A double tap on its delete button removes that group alone.
+        added.itemView.findViewById(R.id.img_btn_del).performClick();
+        added.itemView.findViewById(R.id.img_btn_del).performClick();
+        AppStart.idle(500);
+        assertEquals(before, grid.getAdapter().getItemCount());
+        assertFalse(new DbConnection(activity).is_group_found(7777, 1));
+        assertEquals(before, new DbConnection(activity).get_all_group_by_company(1).size());
     }
 }

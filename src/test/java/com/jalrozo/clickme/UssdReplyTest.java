@@ -52,6 +52,10 @@ public class UssdReplyTest {
 
     @Test
     public void mtnCashSuccessLogsStateOneAndLowersTheCashBalanceOnce() {
+        AccessibilityEvent empty = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        empty.setClassName("android.app.AlertDialog");
+        service.onAccessibilityEvent(empty);               // a dialog window with no text yet is skipped
+
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setClassName("android.app.AlertDialog");
         event.getText().add(REPLY);
