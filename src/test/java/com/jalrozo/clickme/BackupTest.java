@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Job 34: backup export and import (ExportImportDB, as MainActivity's nav_backup uses it). */
+/** Backup export and import (ExportImportDB, as MainActivity's nav_backup uses it). */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: the USSD code templates screen (settings, line settings, a company's codes). */
+/** The USSD code templates screen (settings, line settings, a company's codes). */
 @RunWith(RobolectricTestRunner.class)
 public class CodeTemplatesTest {
 

@@ -52,7 +52,7 @@ public class DbConnectionTest {
         assertEquals("سامر", db.get_client_by_number("0933111222"));
     }
 
-    /** Transfer job: a pending row (state 0), then the USSD reply marks it 1 and lowers the balance. */
+    /** A transfer: a pending row (state 0), then the USSD reply marks it 1 and lowers the balance. */
     @Test
     public void aSuccessfulTransferLowersItsCompanysBalanceAndAddsToTheClientsDebt() {
         int client = db.insert_tbl_client("سامر", "0933111222").get(0).getId();

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Debt totals (job 22, issue 7 item 3): the distributors' debt screen, reached from the purchases
+ * Debt totals: the distributors' debt screen, reached from the purchases
  * page, searches distributors and lists each one's own debt (get_moaz_den), not clients' debts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Distributor payments and opening debts (jobs 21, 23; issue 10 item 2), each opened from the
+ * Distributor payments and opening debts, each opened from the
  * purchases page: a search, then a delete of the row found, leaves on screen exactly the rows of
  * the search that remain, and the total follows the table.
  */

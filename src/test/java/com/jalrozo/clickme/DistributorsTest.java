@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Distributors (job 17): bottom nav -> MoazFragement lists each distributor with his debt; one is
+ * Distributors: bottom nav -> MoazFragement lists each distributor with his debt; one is
  * added (a second of the same name refused), edited and deleted through the screen, and one with
  * purchases is kept.
  */

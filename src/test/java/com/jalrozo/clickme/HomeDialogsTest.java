@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen dialogs: record a transfer by hand (job 5), save the typed number to a client
- * (job 6), fill the transfer form from the last-transfer card and from a log row (job 7), buy
- * credit from a distributor on the home tile and on the purchases page (job 10).
+ * Home screen dialogs: record a transfer by hand, save the typed number to a client, fill the
+ * transfer form from the last-transfer card and from a log row, buy credit from a distributor on
+ * the home tile and on the purchases page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {

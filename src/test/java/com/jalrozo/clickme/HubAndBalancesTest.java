@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 /**
- * The accounts hub and the balance screens: the hub's tabs follow the user's privileges (job 19),
- * the daily balance movement (job 24), and the unit prices (job 26) and minimum balances (job 29)
+ * The accounts hub and the balance screens: the hub's tabs follow the user's privileges,
+ * the daily balance movement, and the unit prices and minimum balances
  * edited on RaseedFragement are saved and shown again.
  */
 @RunWith(RobolectricTestRunner.class)

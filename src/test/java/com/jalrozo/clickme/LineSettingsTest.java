@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Line settings (job 28, issue 10 item 3): saving one line sets both lines' SIM slots, so saving
+ * Line settings: saving one line sets both lines' SIM slots, so saving
  * MTN on SIM 1 and then Syriatel as it is shown keeps the slots apart, on screen and in the
  * database.
  */

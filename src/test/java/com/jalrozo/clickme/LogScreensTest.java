@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The transfer log (job 14: bottom nav -> SeglFragement, SeglDetailActivity) and the purchase log
- * (job 25: purchases page -> BuyLayoutFragement, SeglBuyDetailActivity): a filter narrows the rows
+ * The transfer log (bottom nav -> SeglFragement, SeglDetailActivity) and the purchase log
+ * (purchases page -> BuyLayoutFragement, SeglBuyDetailActivity): a filter narrows the rows
  * and the sums dialog follows it, a row's details open, an edit and a delete reach the database
  * and the balance.
  */

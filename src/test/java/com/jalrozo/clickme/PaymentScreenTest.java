@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Client payments (job 20): Sales hub -> payments screen: list and total, add, refuse, delete after
+ * Client payments: Sales hub -> payments screen: list and total, add, refuse, delete after
  * a search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class PaymentScreenTest {
         assertEquals(3, AppStart.rows(list, R.id.txtv_name).size());
         assertEquals("علي 300", AppStart.rows(list, R.id.txtv_name).get(0) + " " + amount(list, 0));
 
-        // Delete after a search (issue 10 item 2): "عل" shows علي's two rows; long press the 300
+        // Delete after a search: "عل" shows علي's two rows; long press the 300
         // one, the toolbar's delete item, confirm: only his 1,000 row stays on screen.
         ((EditText) screen.findViewById(R.id.ed_find)).setText("عل");
         AppStart.idle(100);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: price groups; a group added through a company row's dialog shows in that row's grid, and its delete removes it. */
+/** Price groups; a group added through a company row's dialog shows in that row's grid, and its delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceGroupTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13: the carrier services screen (home tile -> ServiceFragement) dials the last-transfer
+ * The carrier services screen (home tile -> ServiceFragement) dials the last-transfer
  * query, the secret change and activation, the IMEI check and the Syriatel owner query.
  */
 @RunWith(RobolectricTestRunner.class)

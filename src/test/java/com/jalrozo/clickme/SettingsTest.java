@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Settings screen (jobs 27, 31, 32): the login switch is saved and the next start asks for a
+ * Settings screen: the login switch is saved and the next start asks for a
  * user; the bulk-delete filter dialogs remove only the paid rows that match; the year-end
  * rollover backs up, carries each balance into an opening debt, wipes the year and zeroes the SIMs.
  */

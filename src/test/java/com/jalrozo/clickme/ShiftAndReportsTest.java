@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Shift control (job 11): the current-shift card and ending a shift. Home reports (job 12): best
+ * Shift control: the current-shift card and ending a shift. Home reports: best
  * clients, balances below their minimum and the day's balance movement, each opened from the home
  * screen.
  */

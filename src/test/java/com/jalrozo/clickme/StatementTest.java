@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * Client and distributor statements (jobs 12, 16, 18; issue 7 item 6, issue 10 item 1): opened
+ * Client and distributor statements: opened
  * empty from the home screen's report buttons, a payment added through the statement's add dialog
  * replaces the "empty statement" placeholder with the new row, and an opening debt saved next on
  * the same screen moves the shown balance on from the payment's.

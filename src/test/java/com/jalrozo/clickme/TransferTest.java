@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: a transfer from the home form and from the FAB dialog logs a row and dials the carrier's
+ * A transfer from the home form and from the FAB dialog logs a row and dials the carrier's
  * USSD code; the unactivated app refuses amounts other than 40 or 200.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Users and privileges, the licence screen, share and rate (jobs 33, 35, 36), each from the
+ * Users and privileges, the licence screen, share and rate, each from the
  * drawer: a user added with the settings privilege can log in and sees settings but not users;
  * the activation dialog refuses an empty and a wrong code and the app stays unactivated; share
  * and rate start their intents.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 4: the accessibility service reads the carrier's reply to a transfer. */
+/** The accessibility service reads the carrier's reply to a transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class UssdReplyTest {
     private static final String REPLY = "تم تحويل 200 ل.س بنجاح الى الرقم 0944000000";

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8: numbers are spoken as they are typed and on the voice button. Job 9: each of the six
+ * Numbers are spoken as they are typed and on the voice button. Each of the six
  * balance cards on the home screen dials its carrier's balance query.
  */
 @RunWith(RobolectricTestRunner.class)
