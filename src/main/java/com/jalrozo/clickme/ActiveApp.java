@@ -218,7 +218,7 @@ public class ActiveApp {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     return ID2;
                 } else {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         switch (tm.getPhoneType()) {
                             case TelephonyManager.PHONE_TYPE_GSM:
                                 String imei = tm.getImei();

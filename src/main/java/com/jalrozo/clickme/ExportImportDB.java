@@ -72,7 +72,7 @@ public class ExportImportDB {
      */
     public static File commonDocumentDirPath(String FolderName) {
         File dir = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             dir = new File(Environment.getExternalStorageDirectory() + "/" + FolderName);
         } else {
             dir = new File(Environment.getExternalStorageDirectory() + "/" + FolderName);
@@ -95,7 +95,7 @@ public class ExportImportDB {
      */
     public static File subDirPath(String FolderName,String sub) {
         File dir = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             dir = new File(Environment.getExternalStorageDirectory() + "/" + FolderName+"/"+sub);
         } else {
 

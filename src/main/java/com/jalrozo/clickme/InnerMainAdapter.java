@@ -3473,7 +3473,7 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void dailNumber(String moaz, int prosess_id, int sim_card)  {
 
         TelecomManager telecomManager = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         }
 
@@ -3496,7 +3496,7 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Phone account handles exist only from API 23 on. On that path telecomManager is never
         // null, since it was set for every SDK level from 21 on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<PhoneAccountHandle> phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
             // The handle is chosen by its position in the call-capable account list. If that index
             // is missing, or sim_card is anything other than 0 or 1, no handle is added and only

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Registration here only happens on API 26 and above. Both paths register as not exported,
         // so only in-app broadcasts arrive.
         if (receiver != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onStart() {
         super.onStart();
         if (receiver != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         @Override
                                         public void onInit(int i) {
                                             if (i != TextToSpeech.ERROR) {
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     textToSpeech.setLanguage(Locale.forLanguageTag("ar"));
                                                 } else {
                                                     textToSpeech.setLanguage(Locale.US);
@@ -2545,7 +2545,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void dailNumber(String processnum, int postion, int sim_location) {
         TelecomManager mTelecomManager;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mTelecomManager = (TelecomManager) MainActivity.this.getSystemService(Context.TELECOM_SERVICE);
         } else {
             mTelecomManager = null;
@@ -2565,7 +2565,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         for (String s : simSlotName)
             dailIntent.putExtra(s, sim_location); //0 or 1 according to sim.....
         // selecting the phone account needs API >= 23
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 on, the phone account handle picks the SIM directly. Slot 1 is used only
             // when at least two call-capable accounts exist. Otherwise no handle is added.
             List<PhoneAccountHandle> simCards = mTelecomManager.getCallCapablePhoneAccounts();

@@ -47,7 +47,7 @@ public class RequirementActivity extends AppCompatActivity {
                 if(areAllGranted){
                     // From API 30, WRITE_EXTERNAL_STORAGE is not part of the request, so file
                     // access is checked here through the all-files-access state instead.
-                    if(android.os.Build.VERSION.SDK_INT>=30){
+                    if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
                         // The accessibility check only runs after all-files access is held. The
                         // user therefore passes storage first and accessibility second.
                         if(!Environment.isExternalStorageManager()){
@@ -203,7 +203,7 @@ public class RequirementActivity extends AppCompatActivity {
                     // was denied with do-not-ask-again, or was never asked. Either case sends the
                     // user to the app settings page, because the system dialog will not appear
                     // again.
-                    if(android.os.Build.VERSION.SDK_INT>=30){
+                    if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
                         // The check is satisfied if either READ_PHONE_STATE or RECORD_AUDIO was
                         // denied and lacks a rationale. Otherwise no dialog is shown, and
                         // pressing start again re-prompts through the system. CALL_PHONE is
@@ -310,7 +310,7 @@ button.setOnClickListener(new View.OnClickListener() {
         // Keep this permission list in step with the rationale checks in the denied branch. A
         // permission requested here but not checked there, such as CALL_PHONE, never causes the
         // settings dialog.
-        if(android.os.Build.VERSION.SDK_INT>=30){
+        if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             activityResultLauncher.launch(new String[]{
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.CALL_PHONE,

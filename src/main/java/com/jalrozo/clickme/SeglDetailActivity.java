@@ -147,7 +147,7 @@ public class SeglDetailActivity extends AppCompatActivity {
       * cannot be set, so both are left unchanged.
       */
      public void statuscolor(int color) {
-          if (Build.VERSION.SDK_INT >= 21) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                Window window = getWindow();
                // setStatusBarColor has no effect unless the window draws the system bar
                // backgrounds.

@@ -71,7 +71,7 @@ public class WelcomeActivity extends AppCompatActivity {
             public void run() {
                 // Storage permission is only required below API 30
                 boolean iswrite = true;
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     if (!hasPermissions(WelcomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         iswrite = false;
                     }
