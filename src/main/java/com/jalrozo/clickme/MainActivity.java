@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().split("-")[0].trim();
+                                String num = typedNumber();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1029,7 +1029,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().split("-")[0].trim();
+                                String num = typedNumber();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1076,7 +1076,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().split("-")[0].trim();
+                                String num = typedNumber();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1123,7 +1123,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
 
                                 if (!check()) return;
-                                String num = ednum.getText().toString().split("-")[0].trim();
+                                String num = typedNumber();
                                 String value = edraseed.getText().toString().trim();
                                 String price_add = edprice.getText().toString().trim();
                                 String value_second = edraseed_second.getText().toString().trim();
@@ -1460,7 +1460,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void setadd(int process_type_id, double kl_all, double price_all) {
         closeKeyboard();
-        final String num = ednum.getText().toString().split("-")[0].trim();
+        final String num = typedNumber();
         final String value = edraseed.getText().toString().trim();
         String price_add = edprice.getText().toString().trim();
 
@@ -1564,6 +1564,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
+    /** The typed number: only the part before a dash counts, e.g. "0944123456 - name" gives "0944123456". */
+    private String typedNumber() {
+        return ednum.getText().toString().split("-")[0].trim();
+    }
+
     /**
      * Gate run before every transfer or manual record. It fails, and shows the reason, when the
      * accessibility service is not connected or when any required field or company setting is
@@ -1609,16 +1614,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ednum.requestFocus();
             return false;
         }
-        String new_num;
-        // Text after a dash is dropped. For example, "0944123456 - name" leaves "0944123456".
-        if (ednum.getText().toString().contains("-")) {
-            String[] parts = ednum.getText().toString().split("-");
-            new_num = parts[0].trim();
-
-        } else {
-            new_num = ednum.getText().toString().trim();
-
-        }
+        String new_num = typedNumber();
         // Numbers with a known mobile prefix must be exactly 10 digits. Other numbers skip this
         // length check.
         if ((new_num.startsWith("094") || new_num.startsWith("095") || new_num.startsWith("096") || new_num.startsWith("093") || new_num.startsWith("098") || new_num.startsWith("099")) && new_num.length() != 10) {

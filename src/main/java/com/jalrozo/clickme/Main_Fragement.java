@@ -2102,7 +2102,7 @@ public class Main_Fragement extends Fragment {
                     return;
                 }
 ///// رقم الهاتف
-                String number = ednum.getText().toString().split("-")[0].trim();
+                String number = typedNumber();
 ///// قيمة الرصيد
                 String raseed_first = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2170,7 +2170,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().split("-")[0].trim();
+                    String number = typedNumber();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2229,7 +2229,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().split("-")[0].trim();
+                    String number = typedNumber();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2290,7 +2290,7 @@ public class Main_Fragement extends Fragment {
                         return;
                     }
 ///// رقم الهاتف
-                    String number = ednum.getText().toString().split("-")[0].trim();
+                    String number = typedNumber();
 ///// قيمة الرصيد
                     String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2375,7 +2375,7 @@ public class Main_Fragement extends Fragment {
         closeKeyboard();
 
 ///// رقم الهاتف
-        String number = ednum.getText().toString().split("-")[0].trim();
+        String number = typedNumber();
 ///// قيمة الرصيد
         String raseed = edraseed.getText().toString().trim();
 ///// قيمة السعر
@@ -2483,6 +2483,11 @@ public class Main_Fragement extends Fragment {
         getContext().sendBroadcast(msgprogressintent2);
     }
 
+    /** The typed number: only the part before a dash counts, e.g. "0944123456 - name" gives "0944123456". */
+    private String typedNumber() {
+        return ednum.getText().toString().split("-")[0].trim();
+    }
+
     /**
      * التحقق من الادخالات
      *
@@ -2522,12 +2527,7 @@ public class Main_Fragement extends Fragment {
             ednum.requestFocus();
             return false;
         }
-        String number;
-        // Only the part before a dash counts. For example, "0944123456 - name" gives "0944123456".
-        if (ednum.getText().toString().contains("-"))
-            number = ednum.getText().toString().split("-")[0].trim();
-        else
-            number = ednum.getText().toString().trim();
+        String number = typedNumber();
         // Exactly 10 digits are required only for the six known prefixes. Other numbers pass with
         // any length.
         if ((number.startsWith("094") || number.startsWith("095") || number.startsWith("096")) || (number.startsWith("093") || number.startsWith("098") || number.startsWith("099"))) {
