@@ -217,8 +217,8 @@ public class BuyFragement extends Fragment {
 
      /**
       * Replaces the fragment container and adds the change to the back stack, so the back button
-      * returns here. Returns false only for a null fragment. It uses requireActivity, so it throws
-      * if the fragment is no longer attached when a delayed click runs.
+      * returns here. Returns false only for a null fragment. It uses requireActivity, so each
+      * delayed click first checks that the fragment is still attached and its state not saved.
       */
      public boolean loadFragment(Fragment fragment,int f_anim_in,int f_anim_out,String TAG_FRAGMENT ) {
         if(fragment==null){
@@ -265,6 +265,8 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // The user may have left this screen or the app during the delay.
+                    if (!isAdded() || isStateSaved()) return;
                     Fragment fragment = new DeonFragement();
                     Bundle bundle = new Bundle();
                     ArrayList<MainClass> deon_Class = intitDeon();
@@ -291,6 +293,7 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || isStateSaved()) return;
                     Fragment fragment = new DeonEfFragement();
                     Bundle bundle = new Bundle();
                     ArrayList<MainClass> deonef_Class = intitDenEF(1);
@@ -312,6 +315,7 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || isStateSaved()) return;
                     View mView = getLayoutInflater().inflate(R.layout.selctclienthistory, null);
                     AlertDialog.Builder mBuilder = new AlertDialog.Builder(getContext());
                     mBuilder.setView(mView);
@@ -567,6 +571,7 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || isStateSaved()) return;
                     Fragment fragment = new PaymentMoazFragement();
                     Bundle bundle = new Bundle();
                     ArrayList<MainClass> payment_array = intitPayment();
@@ -595,6 +600,7 @@ public class BuyFragement extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded() || isStateSaved()) return;
                             View mView = getLayoutInflater().inflate(R.layout.buyraseed, null);
                             android.app.AlertDialog.Builder mBuilder = new android.app.AlertDialog.Builder(getContext());
 
@@ -1038,6 +1044,7 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || isStateSaved()) return;
                     ArrayList<MainClass> arrayList = initListBuy();
                     Fragment fragment = new BuyLayoutFragement();
                     Bundle bundle = new Bundle();
@@ -1056,6 +1063,7 @@ public class BuyFragement extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || isStateSaved()) return;
                     Fragment fragment = new RaseedFragement();
                     Bundle bundle = new Bundle();
                     ArrayList<MainClass> arrayList = intitRaseedPrice();

@@ -401,9 +401,15 @@ public class DeonEfFragement extends Fragment {
                             }
                             int id ;
                             // The id is resolved from the typed name. A name with no matching row
-                            // gives whatever the lookup returns for a miss.
+                            // stops the save.
                             if(is_moaz == 0 )   id = db.getClientId(edclient.getText().toString());
                             else  id = db.getMoaztId(edclient.getText().toString());
+                            if(id <= 0){
+                                if(is_moaz == 0)Toast.makeText(getContext(),"العميل غير موجود",Toast.LENGTH_SHORT).show();
+                                else Toast.makeText(getContext(),"الموزع غير موجود",Toast.LENGTH_SHORT).show();
+                                edclient.requestFocus();
+                                return;
+                            }
 
 
                             // Text that is not a number, such as "12a", stops the save

@@ -3174,6 +3174,8 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 vh27.txt_prev.setText(content);
                 boolean ch = is_prev_active == 1;
+                // A recycled row still holds the listener of the privilege it showed before.
+                vh27.check_is_active.setOnCheckedChangeListener(null);
                 vh27.check_is_active.setChecked(ch);
 
                 // Every toggle writes to the database at once and redraws the list.
@@ -3424,7 +3426,7 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.arrayList = new ArrayList<Object>();
         this.arrayList = arrayList;
         notifyItemRemoved(potion);
-        notifyItemRangeRemoved(potion, getItemCount());
+        notifyItemRangeChanged(potion, getItemCount() - potion);
     }
 
     /**
@@ -3538,11 +3540,12 @@ public class InnerMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Replaces the contents of fragment_container and adds the change to the back stack, so Back
      * returns to the previous fragment. The context must be a MainActivity or the cast throws.
-     * commit() runs later, not at once. The method returns false only for a null fragment.
+     * commit() runs later, not at once. The method returns false for a null fragment, and once the
+     * activity's state is saved, as when the app is left during a row's delay.
      */
     public boolean loadFragment(Fragment fragment, int anim1, int anim2, String tag) {
         //switching fragment
-        if (fragment == null) {
+        if (fragment == null || ((MainActivity) context).getSupportFragmentManager().isStateSaved()) {
             return false;
         }
 

@@ -109,20 +109,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onResume() {
         super.onResume();
-        // Registration here only happens on API 26 and above. Both paths register as not exported,
-        // so only in-app broadcasts arrive.
-        if (receiver != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            }
-        }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        // Registration here only happens on API 26 and above. Both paths register as not exported,
+        // so only in-app broadcasts arrive. onStop unregisters it.
         if (receiver != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
@@ -135,6 +128,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(receiver);
+        }
     }
 
     @Override

@@ -23,8 +23,7 @@ public class PaymentClass {
 
     /**
      * Equality looks at id only, so two records with the same id are equal whatever their other
-     * fields. hashCode is not overridden, so equal objects can hash apart and HashSet/HashMap will
-     * not treat them as duplicates.
+     * fields, and hashCode follows it.
      */
     @Override
     public boolean equals(Object o) {
@@ -38,6 +37,11 @@ public class PaymentClass {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public int getF_client_id() {

@@ -173,8 +173,8 @@ public class SellFragement extends Fragment {
     /**
      * Replaces whatever is in fragment_container and adds the transaction to the back stack, so
      * Back returns to this screen. It returns false only for a null fragment. requireActivity
-     * throws if this fragment is no longer attached, which can happen because every caller runs
-     * from a delayed Handler post.
+     * throws if this fragment is no longer attached, so each delayed Handler post first checks
+     * that it is still attached and its state not saved.
      */
     public boolean loadFragment(Fragment fragment, int mIn, int mOut, String tag) {
         //الدالة الأساسية للتنقل بين الفراجمانات حصراً
@@ -226,6 +226,8 @@ public class SellFragement extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The user may have left this screen or the app during the delay.
+                        if (!isAdded() || isStateSaved()) return;
                         View vi = getLayoutInflater().inflate(R.layout.selctraseedmove, null);
                         builder.setView(vi);
                         builder.setCancelable(true);
@@ -338,6 +340,7 @@ public class SellFragement extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded() || isStateSaved()) return;
                         Fragment deonEf = new DeonFragement();
                         Bundle args = new Bundle();
                         // This must stay before the putDouble below, because intitDeon is what
@@ -370,6 +373,7 @@ public class SellFragement extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded() || isStateSaved()) return;
 
                         Fragment deonEf = new DeonEfFragement();
                         Bundle args = new Bundle();
@@ -401,6 +405,7 @@ public class SellFragement extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded() || isStateSaved()) return;
                         View vi = getLayoutInflater().inflate(R.layout.selctclienthistory, null);
                         builder.setView(vi);
                         builder.setCancelable(true);
@@ -668,6 +673,7 @@ public class SellFragement extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded() || isStateSaved()) return;
                         // The payments are loaded on the main thread inside the delayed task, so a
                         // large table delays the transition by the length of the query.
                         Fragment payment = new PaymentFragement();

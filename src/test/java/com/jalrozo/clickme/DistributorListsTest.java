@@ -3,6 +3,7 @@ package com.jalrozo.clickme;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -67,5 +70,26 @@ public class DistributorListsTest {
         AppStart.longPressAndConfirm(a, debts, list, 0, R.id.one_payment_id, R.id.action_deleteall);
         assertEquals("250", sum.getText().toString());
         assertEquals(Arrays.asList("قائمة الديون الافتتاحية فارغة"), AppStart.rows(list, R.id.txtv_name, R.id.txtv_payment));
+    }
+
+    @Test
+    public void anOpeningDebtIsSavedOnlyForAStoredName() throws Exception {
+        Activity a = AppStart.home();
+        DbConnection db = new DbConnection(a);
+        db.insert_tbl_moaz("وليد", "0941111111");
+        Fragment debts = AppStart.accounts(a, 1, R.id.btn_ef_deon, "DeonEfFragement");
+        debts.requireView().findViewById(R.id.float_add).performClick();
+        AppStart.idle(300);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.edclient)).setText("مجهول");
+        ((EditText) add.findViewById(R.id.edpayment)).setText("500");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("الموزع غير موجود", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db.get_all_den_ef(1).size());
+
+        ((EditText) add.findViewById(R.id.edclient)).setText("وليد");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals(1, db.get_all_den_ef(1).size());
+        assertEquals("500", ((TextView) debts.requireView().findViewById(R.id.txtvsumpayment)).getText().toString());
     }
 }

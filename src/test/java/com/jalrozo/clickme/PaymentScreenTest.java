@@ -2,6 +2,7 @@ package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,11 +13,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +101,59 @@ public class PaymentScreenTest {
         assertEquals(Arrays.asList("علي"), AppStart.rows(list, R.id.txtv_name));
         assertEquals("1,000", amount(list, 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.float_add).getVisibility());
+    }
+
+    @Test
+    public void aPaymentDeletedFarDownTheListLeavesItsNeighboursOnScreen() throws Exception {
+        Activity a = AppStart.home();
+        DbConnection db = new DbConnection(a);
+        int ali = db.insert_tbl_client("علي", "0991111111").get(0).getId();
+        for (int i = 1; i <= 40; i++) db.insert_tbl_payment(ali, 100 * i, "2024-01-05", "");
+        PaymentFragement payments = (PaymentFragement) AppStart.accounts(a, 0, R.id.btn_client_payment, "PaymentFragement");
+        RecyclerView list = payments.requireView().findViewById(R.id.recpayment);
+        list.scrollToPosition(20);
+        assertEquals("2,100", AppStart.text(AppStart.row(list, 20), R.id.txtv_payment));
+
+        AppStart.longPressAndConfirm(a, payments, list, 20, R.id.one_payment_id, R.id.action_deleteall);
+        AppStart.idle(1000);
+        AppStart.layout(list);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.append(AppStart.text(list.getChildAt(i), R.id.txtv_payment)).append(' ');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("2,000 2,200 "));
+    }
+
+    /** Leaving the app before a tapped button's delay ends neither crashes nor opens the screen then. */
+    @Test
+    public void leavingTheAppWithinATapsDelayDoesNotCrash() throws Exception {
+        AppStart.setUpDevice(true);
+        MainActivity.f_user_id = 1;
+        new DbConnection(RuntimeEnvironment.getApplication()).insert_tbl_client("سامر", "0933111222");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(1000);
+        AppStart.drawer(main.get(), R.id.nav_acount);
+        Fragment hub = AppStart.fragment(main.get(), "BuyAndSellFragment");
+        String[] screens = {"PaymentFragement", "PaymentMoazFragement"};
+        for (int tab = 0; tab < 2; tab++) {
+            ((TabLayout) hub.requireView().findViewById(R.id.tabs)).getTabAt(tab).select();
+            AppStart.idle(500);
+            hub.getChildFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.btn_client_payment).performClick();
+            main.pause().stop();
+            AppStart.idle(500);
+            main.restart().resume();
+            AppStart.idle(500);
+            assertNull(main.get().getSupportFragmentManager().findFragmentByTag(screens[tab]));
+        }
+
+        // A client row opens the statement after its own delay.
+        ((BottomNavigationView) main.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.bottom_client);
+        AppStart.idle(1000);
+        AppStart.row(AppStart.fragment(main.get(), "ClientFragement").requireView().findViewById(R.id.mainrec), 0).findViewById(R.id.linearid).performClick();
+        main.pause().stop();
+        AppStart.idle(500);
+        main.restart().resume();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("ClientInfoFragement"));
     }
 
     private static Dialog openAddDialog(View screen) {

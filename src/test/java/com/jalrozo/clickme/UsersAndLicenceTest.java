@@ -127,4 +127,24 @@ public class UsersAndLicenceTest {
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.jalrozo.clickme", rate.getDataString());
     }
+
+    @Test
+    public void aRecycledPrivilegeRowKeepsEachRowsOwnState() throws Exception {
+        MainActivity a = AppStart.home();
+        DbConnection db = new DbConnection(a);
+        AppStart.drawer(a, R.id.nav_user);
+        AppStart.row(AppStart.fragment(a, "UserFragement").requireView().findViewById(R.id.mainrec), 1).findViewById(R.id.btn_img_prev).performClick();
+        AppStart.idle(300);
+        RecyclerView privileges = ShadowDialog.getLatestDialog().findViewById(R.id.mainrec);
+        AppStart.row(privileges, 0).findViewById(R.id.check_is_active).performClick();
+        assertTrue(db.is_active("segl_sum", 2));
+
+        // The first row's view, recycled and bound to the second privilege, keeps the first's state.
+        AppStart.layout(privileges);
+        privileges.getAdapter().bindViewHolder(privileges.findViewHolderForAdapterPosition(0), 1);
+        assertTrue(db.is_active("segl_sum", 2));
+        for (String other : new String[] {"segl_update_delete", "sell", "buy", "setting"}) {
+            assertFalse(other, db.is_active(other, 2));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalrozo.clickme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -70,6 +72,27 @@ public class UssdReplyTest {
         service.onAccessibilityEvent(contentChange(REPLY));
 
         assertReplyHandled();
+    }
+
+    @Test
+    public void theReplyBroadcastOpensOneReplyScreenAndNoneOnceMainActivityIsGone() {
+        AppStart.setUpDevice(true);
+        MainActivity.f_user_id = 1;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.idle(1000);
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // the start's own activities
+        }
+        Intent reply = new Intent("com.jalrozo.CUSTOM_INTENT").putExtra("msg", REPLY);
+        application.sendBroadcast(reply);
+        AppStart.idle(100);
+        assertEquals(NotifySMSReceived.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(application).getNextStartedActivity());
+
+        main.pause().stop().destroy();
+        application.sendBroadcast(reply);
+        AppStart.idle(100);
+        assertNull(shadowOf(application).getNextStartedActivity());
     }
 
     private void assertReplyHandled() {
