@@ -107,11 +107,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     Button btn_save_number;
 
     @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
-    @Override
     protected void onStart() {
         super.onStart();
         // Registration here only happens on API 26 and above. Both paths register as not exported,
